@@ -1,0 +1,7 @@
+package cn.allevel.smartcommunity.model;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class BaseBeans {
+}
