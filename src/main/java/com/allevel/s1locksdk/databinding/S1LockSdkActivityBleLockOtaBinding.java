@@ -102,6 +102,6 @@ public abstract class S1LockSdkActivityBleLockOtaBinding extends ViewDataBinding
      */
     @Deprecated
     public static S1LockSdkActivityBleLockOtaBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.s1_lock_sdk_activity_ble_lock_ota);
+        return (S1LockSdkActivityBleLockOtaBinding) bind(component, view, R.layout.s1_lock_sdk_activity_ble_lock_ota);
     }
 }

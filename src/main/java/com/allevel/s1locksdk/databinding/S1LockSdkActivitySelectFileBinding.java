@@ -66,6 +66,6 @@ public abstract class S1LockSdkActivitySelectFileBinding extends ViewDataBinding
      */
     @Deprecated
     public static S1LockSdkActivitySelectFileBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.s1_lock_sdk_activity_select_file);
+        return (S1LockSdkActivitySelectFileBinding) bind(component, view, R.layout.s1_lock_sdk_activity_select_file);
     }
 }

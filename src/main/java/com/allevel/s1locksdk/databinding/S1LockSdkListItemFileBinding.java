@@ -71,6 +71,6 @@ public abstract class S1LockSdkListItemFileBinding extends ViewDataBinding {
      */
     @Deprecated
     public static S1LockSdkListItemFileBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.s1_lock_sdk_list_item_file);
+        return (S1LockSdkListItemFileBinding) bind(component, view, R.layout.s1_lock_sdk_list_item_file);
     }
 }

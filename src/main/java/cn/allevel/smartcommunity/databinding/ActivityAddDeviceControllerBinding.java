@@ -1,0 +1,54 @@
+package cn.allevel.smartcommunity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.allevel.smartcommunity.R;
+
+/**
+ * Binding for the activity_add_device_controller layout; its screen adds the views it needs.
+ */
+public abstract class ActivityAddDeviceControllerBinding extends ViewDataBinding {
+  protected ActivityAddDeviceControllerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityAddDeviceControllerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAddDeviceControllerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAddDeviceControllerBinding>inflateInternal(inflater, R.layout.activity_add_device_controller, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAddDeviceControllerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAddDeviceControllerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAddDeviceControllerBinding>inflateInternal(inflater, R.layout.activity_add_device_controller, null, false, component);
+  }
+
+  public static ActivityAddDeviceControllerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAddDeviceControllerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAddDeviceControllerBinding)bind(component, view, R.layout.activity_add_device_controller);
+  }
+}

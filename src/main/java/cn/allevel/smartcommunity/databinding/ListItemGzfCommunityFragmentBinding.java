@@ -1,0 +1,54 @@
+package cn.allevel.smartcommunity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.allevel.smartcommunity.R;
+
+/**
+ * Binding for the list_item_gzf_community_fragment layout; its screen adds the views it needs.
+ */
+public abstract class ListItemGzfCommunityFragmentBinding extends ViewDataBinding {
+  protected ListItemGzfCommunityFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ListItemGzfCommunityFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemGzfCommunityFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListItemGzfCommunityFragmentBinding>inflateInternal(inflater, R.layout.list_item_gzf_community_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListItemGzfCommunityFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemGzfCommunityFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ListItemGzfCommunityFragmentBinding>inflateInternal(inflater, R.layout.list_item_gzf_community_fragment, null, false, component);
+  }
+
+  public static ListItemGzfCommunityFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListItemGzfCommunityFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ListItemGzfCommunityFragmentBinding)bind(component, view, R.layout.list_item_gzf_community_fragment);
+  }
+}

@@ -1,0 +1,36 @@
+package cn.allevel.smartcommunity.model;
+
+import java.io.Serializable;
+
+/**
+ * TTLock fingerprint or IC card entry being added: name and validity period.
+ */
+public class BleLockFingerPrintBean implements Serializable {
+    private String fingerprintName;
+    private long startDate;
+    private long endDate;
+
+    public String getFingerprintName() {
+        return fingerprintName;
+    }
+
+    public void setFingerprintName(String fingerprintName) {
+        this.fingerprintName = fingerprintName;
+    }
+
+    public long getStartDate() {
+        return startDate;
+    }
+
+    public void setStartDate(long startDate) {
+        this.startDate = startDate;
+    }
+
+    public long getEndDate() {
+        return endDate;
+    }
+
+    public void setEndDate(long endDate) {
+        this.endDate = endDate;
+    }
+}

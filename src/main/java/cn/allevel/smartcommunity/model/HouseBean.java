@@ -1,0 +1,14 @@
+package cn.allevel.smartcommunity.model;
+
+import java.io.Serializable;
+
+/**
+ * House of a building.
+ */
+public class HouseBean implements Serializable {
+    private int houseId;
+
+    public int getHouseId() {
+        return houseId;
+    }
+}
