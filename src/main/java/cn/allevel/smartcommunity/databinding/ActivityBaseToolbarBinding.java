@@ -3,20 +3,32 @@ package cn.allevel.smartcommunity.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.allevel.smartcommunity.R;
 
 /**
- * Binding for the activity_base_toolbar layout; its screen adds the views it needs.
+ * Base screen of BaseWhiteToolbarActivity: a white toolbar above the content area that holds the screen's own layout.
  */
 public abstract class ActivityBaseToolbarBinding extends ViewDataBinding {
-  protected ActivityBaseToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout baseContent;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  protected ActivityBaseToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout baseContent,
+      Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.baseContent = baseContent;
+    this.toolbar = toolbar;
   }
 
   @NonNull
