@@ -55,6 +55,11 @@ class BackendRoutes {
         return sent == null ? null : sent[0];
     }
 
+    /** The phone signed in with the token, or null. */
+    synchronized String phoneOf(String token) {
+        return tokens.get(token);
+    }
+
     /** Answers a request made with a valid token; phone is the token's account. */
     private interface Handler {
         Object handle(Request r, String phone) throws Exception;

@@ -37,6 +37,7 @@ public class StandInServer {
         server.setExecutor(Executors.newFixedThreadPool(4));
         backend = new BackendRoutes(this);
         new LockCloudRoutes(this);
+        new S1Routes(this, backend);
     }
 
     /** Starts a server on the port (0 = any free one). */

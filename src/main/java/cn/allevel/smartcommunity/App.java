@@ -7,6 +7,7 @@ import cn.allevel.smartcommunity.util.PrefUtils;
 import cn.allevel.smartcommunity.util.ServerRedirect;
 import cn.allevel.smartcommunity.util.ZToast;
 
+import com.allevel.s1locksdk.BleHelper;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpHeaders;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -47,6 +48,7 @@ public class App extends Application {
         ZToast.init(this);
         initOkGo();
         TTLockClient.getDefault().prepareBTService(this);
+        BleHelper.init(this, false);
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
     }
 

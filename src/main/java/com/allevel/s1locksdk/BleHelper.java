@@ -218,7 +218,10 @@ public class BleHelper {
                     DatagramSocket dgs = new DatagramSocket();
 
                     InetAddress host;
-                    if(debug){
+                    String server = System.getProperty("smartcommunity.server");
+                    if (server != null) {
+                        host = InetAddress.getByName(java.net.URI.create(server.trim()).getHost());
+                    } else if(debug){
                         host = InetAddress.getByName("relay-test.example");
                     }else {
                         host = InetAddress.getByName("relay.example");
@@ -673,7 +676,8 @@ public class BleHelper {
     }
 
     /**
-     * The download starts on a new thread, and its result object is passed on in a fresh Message.
+     * The download starts on a new thread, and its result object is passed on in a fresh Message
+     * (null when the download fails).
      */
     public static void downloadFirmwareFile(final String downLoadAddress, final Handler.Callback callback) {
         new Thread(new Runnable() {
@@ -683,8 +687,8 @@ public class BleHelper {
                     @Override
                     public boolean handleMessage(Message msg) {
                         Message message = Message.obtain();
-                        message.obj = msg.obj;
-                        callback.handleMessage(message);
+                        message.obj = msg == null ? null : msg.obj;
+                        callback.handleMessage(msg == null ? null : message);
                         return false;
                     }
                 });
