@@ -1,6 +1,7 @@
 /*
  * Stand-in for AndroidPicker 1.5.x (cn.qqtheme.framework), which no registry here serves: a
- * dialog of year/month/day wheels kept within a date range.
+ * dialog of year/month/day wheels kept within a date range, reporting the picked date as
+ * zero-padded strings.
  */
 package cn.qqtheme.framework.picker;
 
@@ -9,7 +10,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 public class DatePicker extends WheelPicker {
+    public interface OnYearMonthDayPickListener {
+        void onDatePicked(String year, String month, String day);
+    }
+
     private final DateWheels dateWheels = new DateWheels();
+    private OnYearMonthDayPickListener onDatePickListener;
 
     public DatePicker(Activity activity) {
         super(activity);
@@ -27,6 +33,10 @@ public class DatePicker extends WheelPicker {
         dateWheels.select(year, month, day);
     }
 
+    public void setOnDatePickListener(OnYearMonthDayPickListener listener) {
+        onDatePickListener = listener;
+    }
+
     @Override
     protected View makeCenterView() {
         LinearLayout row = newRow();
@@ -37,5 +47,8 @@ public class DatePicker extends WheelPicker {
     @Override
     protected void onSubmit() {
         dateWheels.sync();
+        if (onDatePickListener != null) {
+            onDatePickListener.onDatePicked(dateWheels.year(), dateWheels.month(), dateWheels.day());
+        }
     }
 }

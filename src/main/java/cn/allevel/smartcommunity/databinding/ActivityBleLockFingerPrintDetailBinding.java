@@ -3,20 +3,69 @@ package cn.allevel.smartcommunity.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.allevel.smartcommunity.R;
+import cn.allevel.smartcommunity.model.BleLockFingerPrintBean;
 
 /**
- * Binding for the activity_ble_lock_finger_print_detail layout; its screen adds the views it needs.
+ * One fingerprint: name, number, validity period (filled by the screen), add time, its records and delete.
  */
 public abstract class ActivityBleLockFingerPrintDetailBinding extends ViewDataBinding {
-  protected ActivityBleLockFingerPrintDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView addTime;
+
+  @NonNull
+  public final Button delete;
+
+  @NonNull
+  public final TextView number;
+
+  @NonNull
+  public final TextView operateRecord;
+
+  @NonNull
+  public final TextView validDate;
+
+  @Bindable
+  protected BleLockFingerPrintBean mData;
+
+  @Bindable
+  protected View.OnClickListener mHandler;
+
+  protected ActivityBleLockFingerPrintDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView addTime,
+      Button delete,
+      TextView number,
+      TextView operateRecord,
+      TextView validDate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.addTime = addTime;
+    this.delete = delete;
+    this.number = number;
+    this.operateRecord = operateRecord;
+    this.validDate = validDate;
+  }
+
+  public abstract void setData(@Nullable BleLockFingerPrintBean data);
+
+  @Nullable
+  public BleLockFingerPrintBean getData() {
+    return mData;
+  }
+
+  public abstract void setHandler(@Nullable View.OnClickListener handler);
+
+  @Nullable
+  public View.OnClickListener getHandler() {
+    return mHandler;
   }
 
   @NonNull

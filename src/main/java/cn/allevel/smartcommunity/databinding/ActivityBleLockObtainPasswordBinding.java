@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,17 +19,23 @@ import cn.allevel.smartcommunity.model.BleLockPasswordBean;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Getting a lock password: a tab per password type, the validity period (hidden for permanent and one-time), the cycle choice for cyclic ones.
+ * Getting a lock password: a tab per password type, the validity period (hidden for permanent and one-time), the cycle choice for cyclic ones; a name for the password and, on the custom tab, the password itself.
  */
 public abstract class ActivityBleLockObtainPasswordBinding extends ViewDataBinding {
   @NonNull
   public final Button commit;
 
   @NonNull
+  public final EditText customPassword;
+
+  @NonNull
   public final TextView endTime;
 
   @NonNull
   public final TextView loopType;
+
+  @NonNull
+  public final EditText passwordName;
 
   @NonNull
   public final TextView startTime;
@@ -50,14 +57,18 @@ public abstract class ActivityBleLockObtainPasswordBinding extends ViewDataBindi
 
   protected ActivityBleLockObtainPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button commit,
+      EditText customPassword,
       TextView endTime,
       TextView loopType,
+      EditText passwordName,
       TextView startTime,
       TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commit = commit;
+    this.customPassword = customPassword;
     this.endTime = endTime;
     this.loopType = loopType;
+    this.passwordName = passwordName;
     this.startTime = startTime;
     this.tabLayout = tabLayout;
   }

@@ -19,7 +19,7 @@ public class ActivityBleLockObtainPasswordBindingImpl extends ActivityBleLockObt
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tab_layout, 7);
+        sViewsWithIds.put(R.id.tab_layout, 9);
     }
     // views
     @NonNull
@@ -28,19 +28,44 @@ public class ActivityBleLockObtainPasswordBindingImpl extends ActivityBleLockObt
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView3;
+    // listeners
+    private androidx.databinding.InverseBindingListener passwordNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse Binding Event Handler: data.keyboardPwdName
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordName);
+            cn.allevel.smartcommunity.model.BleLockPasswordBean data = mData;
+            if (data != null) {
+                data.setKeyboardPwdName(callbackArg_0);
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener customPasswordandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse Binding Event Handler: data.keyboardPwd
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(customPassword);
+            cn.allevel.smartcommunity.model.BleLockPasswordBean data = mData;
+            if (data != null) {
+                data.setKeyboardPwd(callbackArg_0);
+            }
+        }
+    };
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityBleLockObtainPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityBleLockObtainPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[6]
+            , (android.widget.Button) bindings[8]
+            , (android.widget.EditText) bindings[7]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.EditText) bindings[6]
             , (android.widget.TextView) bindings[2]
-            , (com.google.android.material.tabs.TabLayout) bindings[7]
+            , (com.google.android.material.tabs.TabLayout) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -51,6 +76,8 @@ public class ActivityBleLockObtainPasswordBindingImpl extends ActivityBleLockObt
         this.mboundView3.setTag(null);
         this.endTime.setTag(null);
         this.loopType.setTag(null);
+        this.passwordName.setTag(null);
+        this.customPassword.setTag(null);
         this.commit.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -156,6 +183,9 @@ public class ActivityBleLockObtainPasswordBindingImpl extends ActivityBleLockObt
         int positionNullPosition1Position2Andr3 = 0;
         int positionNullPosition1Position2Andr4 = 0;
         int positionNullPosition3AndroidViewVi = 0;
+        java.lang.String dataGetKeyboardPwdName = null;
+        java.lang.String dataGetKeyboardPwd = null;
+        int positionNullPosition4AndroidViewVi = 0;
 
         if ((dirtyFlags & 0x14L) != 0) {
                 positionNullPosition1Position2Andr = position != null && (position == 1 || position == 2) ? android.view.View.GONE : android.view.View.VISIBLE;
@@ -163,6 +193,16 @@ public class ActivityBleLockObtainPasswordBindingImpl extends ActivityBleLockObt
                 positionNullPosition1Position2Andr3 = position != null && (position == 1 || position == 2) ? android.view.View.GONE : android.view.View.VISIBLE;
                 positionNullPosition1Position2Andr4 = position != null && (position == 1 || position == 2) ? android.view.View.GONE : android.view.View.VISIBLE;
                 positionNullPosition3AndroidViewVi = position != null && position == 3 ? android.view.View.VISIBLE : android.view.View.GONE;
+                positionNullPosition4AndroidViewVi = position != null && position == 4 ? android.view.View.VISIBLE : android.view.View.GONE;
+        }
+
+        if ((dirtyFlags & 0x12L) != 0) {
+                if (data != null) {
+                    dataGetKeyboardPwdName = data.getKeyboardPwdName();
+                }
+                if (data != null) {
+                    dataGetKeyboardPwd = data.getKeyboardPwd();
+                }
         }
         // batch finished
         if ((dirtyFlags & 0x14L) != 0) {
@@ -171,12 +211,21 @@ public class ActivityBleLockObtainPasswordBindingImpl extends ActivityBleLockObt
             this.mboundView3.setVisibility(positionNullPosition1Position2Andr3);
             this.endTime.setVisibility(positionNullPosition1Position2Andr4);
             this.loopType.setVisibility(positionNullPosition3AndroidViewVi);
+            this.customPassword.setVisibility(positionNullPosition4AndroidViewVi);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.startTime.setOnClickListener(handler);
             this.endTime.setOnClickListener(handler);
             this.loopType.setOnClickListener(handler);
             this.commit.setOnClickListener(handler);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordName, dataGetKeyboardPwdName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customPassword, dataGetKeyboardPwd);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordName, null, null, null, passwordNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.customPassword, null, null, null, customPasswordandroidTextAttrChanged);
         }
     }
     // dirty flag

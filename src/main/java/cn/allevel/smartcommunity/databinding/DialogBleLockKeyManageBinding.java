@@ -3,20 +3,72 @@ package cn.allevel.smartcommunity.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.allevel.smartcommunity.R;
 
 /**
- * Binding for the dialog_ble_lock_key_manage layout; its screen adds the views it needs.
+ * Actions on all entries of the list: add (IC cards and fingerprints), reset common keys (keys), clear (text1 names it), cancel.
  */
 public abstract class DialogBleLockKeyManageBinding extends ViewDataBinding {
-  protected DialogBleLockKeyManageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView add;
+
+  @NonNull
+  public final TextView cancel;
+
+  @NonNull
+  public final TextView clear;
+
+  @NonNull
+  public final TextView reset;
+
+  @Bindable
+  protected View.OnClickListener mHandler;
+
+  @Bindable
+  protected int mType;
+
+  @Bindable
+  protected String mText1;
+
+  protected DialogBleLockKeyManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView add,
+      TextView cancel,
+      TextView clear,
+      TextView reset) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.add = add;
+    this.cancel = cancel;
+    this.clear = clear;
+    this.reset = reset;
+  }
+
+  public abstract void setHandler(@Nullable View.OnClickListener handler);
+
+  @Nullable
+  public View.OnClickListener getHandler() {
+    return mHandler;
+  }
+
+  public abstract void setType(@Nullable int type);
+
+  @Nullable
+  public int getType() {
+    return mType;
+  }
+
+  public abstract void setText1(@Nullable String text1);
+
+  @Nullable
+  public String getText1() {
+    return mText1;
   }
 
   @NonNull

@@ -3,20 +3,59 @@ package cn.allevel.smartcommunity.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.allevel.smartcommunity.R;
+import cn.allevel.smartcommunity.model.BleLockUserBean;
 
 /**
- * Binding for the dialog_ble_lock_key_manage_key_detail layout; its screen adds the views it needs.
+ * One e-key: its name and holder, validity period (filled by the screen), the holder's records and delete (common users' keys only).
  */
 public abstract class DialogBleLockKeyManageKeyDetailBinding extends ViewDataBinding {
-  protected DialogBleLockKeyManageKeyDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button delete;
+
+  @NonNull
+  public final TextView operateRecord;
+
+  @NonNull
+  public final TextView validDate;
+
+  @Bindable
+  protected BleLockUserBean mData;
+
+  @Bindable
+  protected View.OnClickListener mHandler;
+
+  protected DialogBleLockKeyManageKeyDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button delete,
+      TextView operateRecord,
+      TextView validDate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.delete = delete;
+    this.operateRecord = operateRecord;
+    this.validDate = validDate;
+  }
+
+  public abstract void setData(@Nullable BleLockUserBean data);
+
+  @Nullable
+  public BleLockUserBean getData() {
+    return mData;
+  }
+
+  public abstract void setHandler(@Nullable View.OnClickListener handler);
+
+  @Nullable
+  public View.OnClickListener getHandler() {
+    return mHandler;
   }
 
   @NonNull

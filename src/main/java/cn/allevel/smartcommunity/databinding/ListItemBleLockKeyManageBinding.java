@@ -3,20 +3,47 @@ package cn.allevel.smartcommunity.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.allevel.smartcommunity.R;
 
 /**
- * Binding for the list_item_ble_lock_key_manage layout; its screen adds the views it needs.
+ * One key, password, IC card or fingerprint of a lock: its name, its number or holder, and its validity period (filled by the screen).
  */
 public abstract class ListItemBleLockKeyManageBinding extends ViewDataBinding {
-  protected ListItemBleLockKeyManageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView validDate;
+
+  @Bindable
+  protected String mText1;
+
+  @Bindable
+  protected String mText2;
+
+  protected ListItemBleLockKeyManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView validDate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.validDate = validDate;
+  }
+
+  public abstract void setText1(@Nullable String text1);
+
+  @Nullable
+  public String getText1() {
+    return mText1;
+  }
+
+  public abstract void setText2(@Nullable String text2);
+
+  @Nullable
+  public String getText2() {
+    return mText2;
   }
 
   @NonNull

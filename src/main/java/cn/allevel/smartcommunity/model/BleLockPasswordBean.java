@@ -30,8 +30,16 @@ public class BleLockPasswordBean extends BleLockBaseBean {
         return keyboardPwd;
     }
 
+    public void setKeyboardPwd(String keyboardPwd) {
+        this.keyboardPwd = keyboardPwd;
+    }
+
     public String getKeyboardPwdName() {
         return keyboardPwdName;
+    }
+
+    public void setKeyboardPwdName(String keyboardPwdName) {
+        this.keyboardPwdName = keyboardPwdName;
     }
 
     public int getKeyboardPwdType() {
