@@ -8,7 +8,8 @@
  *
  * Seeded (what the app has no way to create): the password account 13800000000 / "PASSWORD_PLACEHOLDER"
  * (no houses); two communities (示例社区A, 示例社区B), each with buildings 1号楼 and 2号楼 of houses
- * 101, 102, 201, 202, one door keeper ("<community>大门"), one property contact and two notices;
+ * 101, 102, 201, 202, one door keeper ("<community>大门"), one property contact and two notices
+ * (示例社区B also 51 weekly reports, more than one page);
  * one smoke and one gas detector model; the app version 1.1 with a small download file.
  *
  * State rules: an SMS code signs in once within 5 minutes; every sign-in makes a token and a
@@ -112,7 +113,7 @@ class BackendRoutes {
             c.district = "示例区";
             c.communityProperty = "示例物业";
             c.communityContact = "物业服务中心";
-            c.communityContactPhone = "010-0000000" + c.communityId;
+            c.communityContactPhone = "0100000000" + c.communityId;
             c.createTime = now();
             c.buildList = "1号楼,2号楼";
             communities.put(c.communityId, c);
@@ -142,8 +143,13 @@ class BackendRoutes {
             d.communityName = c.communityName;
             d.createTime = now();
             doorKeepers.add(d);
-            for (String[] t : new String[][]{{"欢迎入住", "欢迎使用社区门禁，申请钥匙后即可远程开门。"},
-                    {"电梯检修通知", "本周六上午 9:00-11:00 电梯检修，请提前安排出行。"}}) {
+            List<String[]> texts = new ArrayList<>();
+            texts.add(new String[]{"欢迎入住", "欢迎使用社区门禁，申请钥匙后即可远程开门。"});
+            texts.add(new String[]{"电梯检修通知", "本周六上午 9:00-11:00 电梯检修，请提前安排出行。"});
+            for (int i = 1; n == names[1] && i <= 51; i++) {
+                texts.add(new String[]{"物业周报 第" + i + "期", "第" + i + "周的保洁、维修与安保情况。"});
+            }
+            for (String[] t : texts) {
                 Notice notice = new Notice();
                 notice.noticeId = ++seq;
                 notice.noticeTitle = t[0];

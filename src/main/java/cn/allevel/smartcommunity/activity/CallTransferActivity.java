@@ -16,7 +16,7 @@ import cn.allevel.smartcommunity.model.UserRoomBean;
 import cn.allevel.smartcommunity.util.PrefUtils;
 
 /**
- * Shows the contact phone of the current community and lets the user change it. The edit menu item
+ * Shows the contact phone of the current room and lets the user change it. The edit menu item
  * toggles between modify and save.
  */
 public class CallTransferActivity extends BaseWhiteToolbarActivity {
@@ -51,9 +51,9 @@ public class CallTransferActivity extends BaseWhiteToolbarActivity {
         //获取当前房间
         UserRoomBean userRoomBean = PrefUtils.getCurrentUserRoomBean();
         if (userRoomBean != null) {
-            // The community id serves as the id for both fetching and updating the phone. A value
-            // of 0 means no fetch and no menu.
-            mCurrentRoomId = userRoomBean.getCommunityId();
+            // The house id serves as the id for both fetching and updating the phone. A value of 0
+            // means no fetch and no menu.
+            mCurrentRoomId = userRoomBean.getHouseId();
             if (mCurrentRoomId != 0) {
                 OkGoHttpClient.getHouseContactPhone(mCurrentRoomId, new OkGoHttpClient.SimpleDataCallback<String>(this) {
                     @Override

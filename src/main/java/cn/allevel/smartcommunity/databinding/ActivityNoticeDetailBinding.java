@@ -3,20 +3,43 @@ package cn.allevel.smartcommunity.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.allevel.smartcommunity.R;
+import cn.allevel.smartcommunity.model.NoticeDetailBean;
 
 /**
- * Binding for the activity_notice_detail layout; its screen adds the views it needs.
+ * One notice: title, time, community, body and the contact phone of its publisher.
  */
 public abstract class ActivityNoticeDetailBinding extends ViewDataBinding {
-  protected ActivityNoticeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView noticeBody;
+
+  @NonNull
+  public final TextView noticeTitle;
+
+  @Bindable
+  protected NoticeDetailBean mData;
+
+  protected ActivityNoticeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView noticeBody,
+      TextView noticeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.noticeBody = noticeBody;
+    this.noticeTitle = noticeTitle;
+  }
+
+  public abstract void setData(@Nullable NoticeDetailBean data);
+
+  @Nullable
+  public NoticeDetailBean getData() {
+    return mData;
   }
 
   @NonNull

@@ -21,17 +21,33 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityNoticeDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityNoticeDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.noticeTitle.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.noticeBody.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +55,7 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,7 +73,23 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (11 == variableId) {
+            setData((cn.allevel.smartcommunity.model.NoticeDetailBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable cn.allevel.smartcommunity.model.NoticeDetailBean Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
@@ -72,10 +104,42 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cn.allevel.smartcommunity.model.NoticeDetailBean data = mData;
+        java.lang.String dataGetNoticeTitle = null;
+        java.lang.String dataGetCreateTime = null;
+        java.lang.String dataGetCommunityName = null;
+        java.lang.String dataGetNoticeBody = null;
+        java.lang.String dataGetAgentPhone = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (data != null) {
+                    dataGetNoticeTitle = data.getNoticeTitle();
+                }
+                if (data != null) {
+                    dataGetCreateTime = data.getCreateTime();
+                }
+                if (data != null) {
+                    dataGetCommunityName = data.getCommunityName();
+                }
+                if (data != null) {
+                    dataGetNoticeBody = data.getNoticeBody();
+                }
+                if (data != null) {
+                    dataGetAgentPhone = data.getAgentPhone();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noticeTitle, dataGetNoticeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataGetCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataGetCommunityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noticeBody, dataGetNoticeBody);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataGetAgentPhone);
+        }
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -3,20 +3,47 @@ package cn.allevel.smartcommunity.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.allevel.smartcommunity.R;
 
 /**
- * Binding for the fragment_simple_image_preview layout; its screen adds the views it needs.
+ * A picked picture (a file path) shown large; a tap closes it.
  */
 public abstract class FragmentSimpleImagePreviewBinding extends ViewDataBinding {
-  protected FragmentSimpleImagePreviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView image;
+
+  @Bindable
+  protected String mData;
+
+  @Bindable
+  protected View.OnClickListener mHandler;
+
+  protected FragmentSimpleImagePreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+  }
+
+  public abstract void setData(@Nullable String data);
+
+  @Nullable
+  public String getData() {
+    return mData;
+  }
+
+  public abstract void setHandler(@Nullable View.OnClickListener handler);
+
+  @Nullable
+  public View.OnClickListener getHandler() {
+    return mHandler;
   }
 
   @NonNull

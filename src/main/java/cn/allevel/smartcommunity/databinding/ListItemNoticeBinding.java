@@ -14,7 +14,7 @@ import cn.allevel.smartcommunity.R;
 import cn.allevel.smartcommunity.model.NoticeBean;
 
 /**
- * One notice row of the notice list.
+ * One notice row of the notice list: its title and when it was published.
  */
 public abstract class ListItemNoticeBinding extends ViewDataBinding {
   @Bindable

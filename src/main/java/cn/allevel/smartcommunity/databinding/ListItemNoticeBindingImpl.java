@@ -21,17 +21,25 @@ public class ListItemNoticeBindingImpl extends ListItemNoticeBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ListItemNoticeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ListItemNoticeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,7 +97,22 @@ public class ListItemNoticeBindingImpl extends ListItemNoticeBinding {
             mDirtyFlags = 0;
         }
         cn.allevel.smartcommunity.model.NoticeBean data = mData;
+        java.lang.String dataGetNoticeTitle = null;
+        java.lang.String dataGetCreateTime = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (data != null) {
+                    dataGetNoticeTitle = data.getNoticeTitle();
+                }
+                if (data != null) {
+                    dataGetCreateTime = data.getCreateTime();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataGetNoticeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataGetCreateTime);
+        }
     }
     // dirty flag
     /* flag mapping
