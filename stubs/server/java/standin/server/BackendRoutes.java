@@ -9,7 +9,7 @@
  * Seeded (what the app has no way to create): the password account 13800000000 / "PASSWORD_PLACEHOLDER"
  * (no houses); two communities (示例社区A, 示例社区B), each with buildings 1号楼 and 2号楼 of houses
  * 101, 102, 201, 202, one door keeper ("<community>大门"), one property contact and two notices;
- * one smoke and one gas detector model; the app version 1.1 with a small download file.
+ * two smoke detector models and one gas detector model; the app version 1.1 with a small download file.
  *
  * State rules: an SMS code signs in once within 5 minutes; every sign-in makes a token and a
  * refresh code (refreshToken retires both for new ones); all requests but sign-in and
@@ -17,8 +17,8 @@
  * Applying for a key (addOrUpdateUser2House) links the phone to the house at once (approved), with
  * a door password; getUserHouse, keyList, getUserInfo then show it. sendKey needs a live house in
  * the door keeper's community and records an open (openDoorList). NB devices belong to the phone
- * that bound them (admin) and to the users added to them; key additions and binding are recorded as
- * the device's records.
+ * that bound them (admin) and to the users added to them (adding a user again sets its nickname);
+ * key additions and binding are recorded as the device's records.
  */
 package standin.server;
 
@@ -156,6 +156,7 @@ class BackendRoutes {
             }
         }
         smokeModels.add(map("id", ++seq, "type", "Smoke", "model", "NB-SD01", "modelName", "NB烟感 SD01"));
+        smokeModels.add(map("id", ++seq, "type", "Smoke", "model", "NB-SD02", "modelName", "NB烟感 SD02"));
         smokeModels.add(map("id", ++seq, "type", "Gas", "model", "NB-GD01", "modelName", "NB燃气 GD01"));
         byte[] apk = ("stand-in update package " + LATEST_VERSION + "\n").getBytes(StandardCharsets.UTF_8);
         version.put("code", OK);
@@ -666,7 +667,8 @@ class BackendRoutes {
                 return env(NB_FAIL, "手机号格式错误");
             }
             if (d.users.containsKey(user)) {
-                return env(NB_FAIL, "该成员已存在");
+                d.users.put(user, or(r.param("nickName"), d.users.get(user)));
+                return env(NB_OK, "修改成功");
             }
             d.users.put(user, or(r.param("nickName"), user));
             d.record(++seq, d.addKey(0, d.users.get(user), user), "添加成员 " + d.users.get(user));

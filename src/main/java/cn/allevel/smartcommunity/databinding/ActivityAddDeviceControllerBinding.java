@@ -3,20 +3,59 @@ package cn.allevel.smartcommunity.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.allevel.smartcommunity.R;
+import cn.allevel.smartcommunity.model.SmokeBindUsersBean;
 
 /**
- * Binding for the activity_add_device_controller layout; its screen adds the views it needs.
+ * Adds a user to a device by phone number and nickname; an edited user keeps its phone number.
  */
 public abstract class ActivityAddDeviceControllerBinding extends ViewDataBinding {
-  protected ActivityAddDeviceControllerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button commit;
+
+  @NonNull
+  public final EditText nickName;
+
+  @NonNull
+  public final EditText phone;
+
+  @Bindable
+  protected SmokeBindUsersBean mData;
+
+  @Bindable
+  protected View.OnClickListener mHandler;
+
+  protected ActivityAddDeviceControllerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button commit,
+      EditText nickName,
+      EditText phone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.commit = commit;
+    this.nickName = nickName;
+    this.phone = phone;
+  }
+
+  public abstract void setData(@Nullable SmokeBindUsersBean data);
+
+  @Nullable
+  public SmokeBindUsersBean getData() {
+    return mData;
+  }
+
+  public abstract void setHandler(@Nullable View.OnClickListener handler);
+
+  @Nullable
+  public View.OnClickListener getHandler() {
+    return mHandler;
   }
 
   @NonNull

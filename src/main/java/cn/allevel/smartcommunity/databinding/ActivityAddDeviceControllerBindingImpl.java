@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.allevel.smartcommunity.R;
+
 public class ActivityAddDeviceControllerBindingImpl extends ActivityAddDeviceControllerBinding {
 
     @Nullable
@@ -16,7 +18,8 @@ public class ActivityAddDeviceControllerBindingImpl extends ActivityAddDeviceCon
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.nick_name, 3);
     }
     // views
     @NonNull
@@ -25,13 +28,18 @@ public class ActivityAddDeviceControllerBindingImpl extends ActivityAddDeviceCon
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityAddDeviceControllerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityAddDeviceControllerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.phone.setTag(null);
+        this.commit.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +47,7 @@ public class ActivityAddDeviceControllerBindingImpl extends ActivityAddDeviceCon
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -57,7 +65,36 @@ public class ActivityAddDeviceControllerBindingImpl extends ActivityAddDeviceCon
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (11 == variableId) {
+            setData((cn.allevel.smartcommunity.model.SmokeBindUsersBean) variable);
+        }
+        else if (20 == variableId) {
+            setHandler((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable cn.allevel.smartcommunity.model.SmokeBindUsersBean Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setHandler(@Nullable android.view.View.OnClickListener Handler) {
+        this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
@@ -72,10 +109,30 @@ public class ActivityAddDeviceControllerBindingImpl extends ActivityAddDeviceCon
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cn.allevel.smartcommunity.model.SmokeBindUsersBean data = mData;
+        android.view.View.OnClickListener handler = mHandler;
+        java.lang.String dataGetUsername = null;
+        boolean dataNull = false;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (data != null) {
+                    dataGetUsername = data.getUsername();
+                }
+                dataNull = data == null;
+        }
         // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phone, dataGetUsername);
+            this.phone.setEnabled(dataNull);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.commit.setOnClickListener(handler);
+        }
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): data
+        flag 1 (0x2L): handler
+        flag 2 (0x4L): null
     flag mapping end*/
 }

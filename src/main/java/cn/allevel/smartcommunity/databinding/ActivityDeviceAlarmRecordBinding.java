@@ -3,20 +3,50 @@ package cn.allevel.smartcommunity.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.allevel.smartcommunity.R;
+import cn.allevel.smartcommunity.model.DeviceHomeBean;
 
 /**
- * Binding for the activity_device_alarm_record layout; its screen adds the views it needs.
+ * One smoke or gas detector: its state, signal and battery, and its alarm records.
  */
 public abstract class ActivityDeviceAlarmRecordBinding extends ViewDataBinding {
-  protected ActivityDeviceAlarmRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final LinearLayout stateBar;
+
+  @NonNull
+  public final TextView status;
+
+  @Bindable
+  protected DeviceHomeBean mData;
+
+  protected ActivityDeviceAlarmRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView,
+      LinearLayout stateBar,
+      TextView status) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.stateBar = stateBar;
+    this.status = status;
+  }
+
+  public abstract void setData(@Nullable DeviceHomeBean data);
+
+  @Nullable
+  public DeviceHomeBean getData() {
+    return mData;
   }
 
   @NonNull

@@ -8,15 +8,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.allevel.smartcommunity.R;
 
 /**
- * Binding for the activity_smoke_detector_manage layout; its screen adds the views it needs.
+ * The user's smoke and gas detectors, grouped by installation address.
  */
 public abstract class ActivitySmokeDetectorManageBinding extends ViewDataBinding {
-  protected ActivitySmokeDetectorManageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected ActivitySmokeDetectorManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

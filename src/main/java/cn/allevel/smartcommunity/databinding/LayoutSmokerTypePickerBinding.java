@@ -14,7 +14,7 @@ import cn.allevel.smartcommunity.R;
 import cn.allevel.smartcommunity.model.SmokeTypeBean;
 
 /**
- * One row of the smoker type picker; the check mark follows the item's checked flag.
+ * One row of the smoker type picker: the model name, with a check mark that follows the item's checked flag.
  */
 public abstract class LayoutSmokerTypePickerBinding extends ViewDataBinding {
   @Bindable

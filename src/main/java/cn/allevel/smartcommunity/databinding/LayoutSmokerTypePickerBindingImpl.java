@@ -93,15 +93,20 @@ public class LayoutSmokerTypePickerBindingImpl extends LayoutSmokerTypePickerBin
             mDirtyFlags = 0;
         }
         cn.allevel.smartcommunity.model.SmokeTypeBean data = mData;
+        java.lang.String dataGetModelName = null;
         boolean dataIsChecked = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
+                if (data != null) {
+                    dataGetModelName = data.getModelName();
+                }
                 if (data != null) {
                     dataIsChecked = data.isChecked();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataGetModelName);
             this.mboundView1.setChecked(dataIsChecked);
         }
     }

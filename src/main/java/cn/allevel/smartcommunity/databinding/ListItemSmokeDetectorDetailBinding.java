@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.allevel.smartcommunity.R;
+import cn.allevel.smartcommunity.model.AlarmsBean;
 
 /**
- * Binding for the list_item_smoke_detector_detail layout; its screen adds the views it needs.
+ * One alarm record of a detector: what happened and when.
  */
 public abstract class ListItemSmokeDetectorDetailBinding extends ViewDataBinding {
+  @Bindable
+  protected AlarmsBean mData;
+
   protected ListItemSmokeDetectorDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setData(@Nullable AlarmsBean data);
+
+  @Nullable
+  public AlarmsBean getData() {
+    return mData;
   }
 
   @NonNull

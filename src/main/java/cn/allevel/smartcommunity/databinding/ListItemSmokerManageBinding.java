@@ -6,17 +6,35 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.allevel.smartcommunity.R;
+import cn.allevel.smartcommunity.model.AlarmDevicesParentBean;
 
 /**
- * Binding for the list_item_smoker_manage layout; its screen adds the views it needs.
+ * One installation address with the detectors installed there.
  */
 public abstract class ListItemSmokerManageBinding extends ViewDataBinding {
-  protected ListItemSmokerManageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @Bindable
+  protected AlarmDevicesParentBean mData;
+
+  protected ListItemSmokerManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setData(@Nullable AlarmDevicesParentBean data);
+
+  @Nullable
+  public AlarmDevicesParentBean getData() {
+    return mData;
   }
 
   @NonNull

@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.allevel.smartcommunity.R;
+import cn.allevel.smartcommunity.model.NbDevicesBean;
 
 /**
- * Binding for the list_item_smoker_manage_item layout; its screen adds the views it needs.
+ * One detector of an address: its name.
  */
 public abstract class ListItemSmokerManageItemBinding extends ViewDataBinding {
+  @Bindable
+  protected NbDevicesBean mData;
+
   protected ListItemSmokerManageItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setData(@Nullable NbDevicesBean data);
+
+  @Nullable
+  public NbDevicesBean getData() {
+    return mData;
   }
 
   @NonNull
