@@ -40,7 +40,7 @@ public class PackageUtil {
         Intent intent = null;
         for (String[] component : AUTO_START_COMPONENTS) {
             Intent candidate = new Intent().setComponent(new ComponentName(component[0], component[1]));
-            if (candidate.resolveActivity(context.getPackageManager()) != null) {
+            if (context.getPackageManager().resolveActivity(candidate, 0) != null) {
                 intent = candidate;
                 break;
             }

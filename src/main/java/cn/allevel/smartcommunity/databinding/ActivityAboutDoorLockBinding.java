@@ -6,17 +6,28 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.allevel.smartcommunity.R;
 
 /**
- * Binding for the activity_about_door_lock layout; its screen adds the views it needs.
+ * One help topic: the text of the topic named in the toolbar.
  */
 public abstract class ActivityAboutDoorLockBinding extends ViewDataBinding {
+  @Bindable
+  protected String mData;
+
   protected ActivityAboutDoorLockBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setData(@Nullable String data);
+
+  @Nullable
+  public String getData() {
+    return mData;
   }
 
   @NonNull

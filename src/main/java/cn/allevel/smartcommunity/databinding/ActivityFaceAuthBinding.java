@@ -3,20 +3,49 @@ package cn.allevel.smartcommunity.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.allevel.smartcommunity.R;
 
 /**
- * Binding for the activity_face_auth layout; its screen adds the views it needs.
+ * Face capture: tips and a capture button; the captured photo is checked in the container above them.
  */
 public abstract class ActivityFaceAuthBinding extends ViewDataBinding {
-  protected ActivityFaceAuthBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button capture;
+
+  @NonNull
+  public final LinearLayout captureLayout;
+
+  @NonNull
+  public final FrameLayout container;
+
+  @Bindable
+  protected View.OnClickListener mHandler;
+
+  protected ActivityFaceAuthBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button capture,
+      LinearLayout captureLayout,
+      FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.capture = capture;
+    this.captureLayout = captureLayout;
+    this.container = container;
+  }
+
+  public abstract void setHandler(@Nullable View.OnClickListener handler);
+
+  @Nullable
+  public View.OnClickListener getHandler() {
+    return mHandler;
   }
 
   @NonNull

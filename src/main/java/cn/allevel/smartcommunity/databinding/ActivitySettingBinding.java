@@ -3,20 +3,48 @@ package cn.allevel.smartcommunity.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.allevel.smartcommunity.R;
 
 /**
- * Binding for the activity_setting layout; its screen adds the views it needs.
+ * Settings: call permission (keep-alive) settings, notification settings and sign-out.
  */
 public abstract class ActivitySettingBinding extends ViewDataBinding {
-  protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView alive;
+
+  @NonNull
+  public final Button logout;
+
+  @NonNull
+  public final TextView notification;
+
+  @Bindable
+  protected View.OnClickListener mHandler;
+
+  protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView alive,
+      Button logout,
+      TextView notification) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.alive = alive;
+    this.logout = logout;
+    this.notification = notification;
+  }
+
+  public abstract void setHandler(@Nullable View.OnClickListener handler);
+
+  @Nullable
+  public View.OnClickListener getHandler() {
+    return mHandler;
   }
 
   @NonNull

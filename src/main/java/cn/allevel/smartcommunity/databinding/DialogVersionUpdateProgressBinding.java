@@ -6,17 +6,38 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.allevel.smartcommunity.R;
 
 /**
- * Binding for the dialog_version_update_progress layout; its screen adds the views it needs.
+ * Download progress of the new version: percent bar and speed.
  */
 public abstract class DialogVersionUpdateProgressBinding extends ViewDataBinding {
+  @Bindable
+  protected int mProgress;
+
+  @Bindable
+  protected String mSpeedtxt;
+
   protected DialogVersionUpdateProgressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setProgress(@Nullable int progress);
+
+  @Nullable
+  public int getProgress() {
+    return mProgress;
+  }
+
+  public abstract void setSpeedtxt(@Nullable String speedtxt);
+
+  @Nullable
+  public String getSpeedtxt() {
+    return mSpeedtxt;
   }
 
   @NonNull
