@@ -90,7 +90,7 @@ public class FaceAuthActivity extends BaseWhiteToolbarActivity implements View.O
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == RC_CAMERA && resultCode == RESULT_OK && new File(mFilePath).exists()) {
+        if (requestCode == RC_CAMERA && resultCode == RESULT_OK && mFilePath != null && new File(mFilePath).exists()) {
             mBinding.container.setVisibility(View.VISIBLE);
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container, ConfirmFaceFragment.newInstance(mFilePath))
