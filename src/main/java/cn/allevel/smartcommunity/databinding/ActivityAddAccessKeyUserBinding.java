@@ -3,20 +3,70 @@ package cn.allevel.smartcommunity.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.allevel.smartcommunity.R;
+import cn.allevel.smartcommunity.model.AuthUserBean;
 
 /**
- * Binding for the activity_add_access_key_user layout; its screen adds the views it needs.
+ * The applicant of a door key: name, ID card number, phone and role; next asks for the documents.
  */
 public abstract class ActivityAddAccessKeyUserBinding extends ViewDataBinding {
-  protected ActivityAddAccessKeyUserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText idCardNo;
+
+  @NonNull
+  public final Button next;
+
+  @NonNull
+  public final TextView role;
+
+  @NonNull
+  public final EditText userName;
+
+  @NonNull
+  public final EditText userPhone;
+
+  @Bindable
+  protected AuthUserBean mData;
+
+  @Bindable
+  protected View.OnClickListener mHandler;
+
+  protected ActivityAddAccessKeyUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText idCardNo,
+      Button next,
+      TextView role,
+      EditText userName,
+      EditText userPhone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.idCardNo = idCardNo;
+    this.next = next;
+    this.role = role;
+    this.userName = userName;
+    this.userPhone = userPhone;
+  }
+
+  public abstract void setData(@Nullable AuthUserBean data);
+
+  @Nullable
+  public AuthUserBean getData() {
+    return mData;
+  }
+
+  public abstract void setHandler(@Nullable View.OnClickListener handler);
+
+  @Nullable
+  public View.OnClickListener getHandler() {
+    return mHandler;
   }
 
   @NonNull

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.allevel.smartcommunity.R;
+
 public class ActivityDoorKeeperAuthManageBindingImpl extends ActivityDoorKeeperAuthManageBinding {
 
     @Nullable
@@ -16,7 +18,11 @@ public class ActivityDoorKeeperAuthManageBindingImpl extends ActivityDoorKeeperA
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.auth_name, 3);
+        sViewsWithIds.put(R.id.auth_phone, 4);
+        sViewsWithIds.put(R.id.call_user, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
     }
     // views
     @NonNull
@@ -25,13 +31,21 @@ public class ActivityDoorKeeperAuthManageBindingImpl extends ActivityDoorKeeperA
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityDoorKeeperAuthManageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityDoorKeeperAuthManageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.CheckBox) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.role.setTag(null);
+        this.add.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +53,7 @@ public class ActivityDoorKeeperAuthManageBindingImpl extends ActivityDoorKeeperA
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,7 +71,23 @@ public class ActivityDoorKeeperAuthManageBindingImpl extends ActivityDoorKeeperA
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (20 == variableId) {
+            setHandler((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setHandler(@Nullable android.view.View.OnClickListener Handler) {
+        this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
@@ -72,10 +102,16 @@ public class ActivityDoorKeeperAuthManageBindingImpl extends ActivityDoorKeeperA
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener handler = mHandler;
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.role.setOnClickListener(handler);
+            this.add.setOnClickListener(handler);
+        }
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): handler
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -8,15 +8,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.allevel.smartcommunity.R;
 
 /**
- * Binding for the activity_open_door_record layout; its screen adds the views it needs.
+ * The doors the current user opened, newest first, five a page.
  */
 public abstract class ActivityOpenDoorRecordBinding extends ViewDataBinding {
-  protected ActivityOpenDoorRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected ActivityOpenDoorRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

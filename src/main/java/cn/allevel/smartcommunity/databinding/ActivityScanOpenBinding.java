@@ -1,6 +1,7 @@
 package cn.allevel.smartcommunity.databinding;
 
 import android.view.LayoutInflater;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,11 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import cn.allevel.smartcommunity.R;
 
 /**
- * Binding for the activity_scan_open layout; its screen adds the views it needs.
+ * Camera preview that reads a door's QR code.
  */
 public abstract class ActivityScanOpenBinding extends ViewDataBinding {
-  protected ActivityScanOpenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final SurfaceView previewView;
+
+  protected ActivityScanOpenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SurfaceView previewView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.previewView = previewView;
   }
 
   @NonNull

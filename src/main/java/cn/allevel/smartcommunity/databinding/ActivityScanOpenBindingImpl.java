@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.allevel.smartcommunity.R;
+
 public class ActivityScanOpenBindingImpl extends ActivityScanOpenBinding {
 
     @Nullable
@@ -16,7 +18,8 @@ public class ActivityScanOpenBindingImpl extends ActivityScanOpenBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.preview_view, 1);
     }
     // views
     @NonNull
@@ -25,10 +28,11 @@ public class ActivityScanOpenBindingImpl extends ActivityScanOpenBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityScanOpenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityScanOpenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.SurfaceView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package cn.allevel.smartcommunity.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import cn.allevel.smartcommunity.R;
 
 /**
- * Binding for the activity_select_building layout; its screen adds the views it needs.
+ * Hosts the building list of one community.
  */
 public abstract class ActivitySelectBuildingBinding extends ViewDataBinding {
-  protected ActivitySelectBuildingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout fragmentContainer;
+
+  protected ActivitySelectBuildingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout fragmentContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.fragmentContainer = fragmentContainer;
   }
 
   @NonNull

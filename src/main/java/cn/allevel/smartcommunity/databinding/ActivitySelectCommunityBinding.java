@@ -8,15 +8,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.allevel.smartcommunity.R;
 
 /**
- * Binding for the activity_select_community layout; its screen adds the views it needs.
+ * The communities a door key can be applied for; a tap opens its buildings.
  */
 public abstract class ActivitySelectCommunityBinding extends ViewDataBinding {
-  protected ActivitySelectCommunityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected ActivitySelectCommunityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

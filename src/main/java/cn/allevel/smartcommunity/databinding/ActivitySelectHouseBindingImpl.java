@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.allevel.smartcommunity.R;
+
 public class ActivitySelectHouseBindingImpl extends ActivitySelectHouseBinding {
 
     @Nullable
@@ -16,7 +18,8 @@ public class ActivitySelectHouseBindingImpl extends ActivitySelectHouseBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fragment_container, 1);
     }
     // views
     @NonNull
@@ -25,10 +28,11 @@ public class ActivitySelectHouseBindingImpl extends ActivitySelectHouseBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivitySelectHouseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivitySelectHouseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.allevel.smartcommunity.R;
+import cn.allevel.smartcommunity.model.CommunityBean;
 
 /**
- * Binding for the list_item_apply_access_key layout; its screen adds the views it needs.
+ * One community of the pick list: name and district.
  */
 public abstract class ListItemApplyAccessKeyBinding extends ViewDataBinding {
+  @Bindable
+  protected CommunityBean mData;
+
   protected ListItemApplyAccessKeyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setData(@Nullable CommunityBean data);
+
+  @Nullable
+  public CommunityBean getData() {
+    return mData;
   }
 
   @NonNull

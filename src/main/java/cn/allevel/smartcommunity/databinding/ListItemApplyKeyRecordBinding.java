@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.allevel.smartcommunity.R;
+import cn.allevel.smartcommunity.model.ApplyKeyRecordBean;
 
 /**
- * Binding for the list_item_apply_key_record layout; its screen adds the views it needs.
+ * One application: the house, the role, its state and when it was made.
  */
 public abstract class ListItemApplyKeyRecordBinding extends ViewDataBinding {
+  @Bindable
+  protected ApplyKeyRecordBean mData;
+
   protected ListItemApplyKeyRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setData(@Nullable ApplyKeyRecordBean data);
+
+  @Nullable
+  public ApplyKeyRecordBean getData() {
+    return mData;
   }
 
   @NonNull

@@ -21,17 +21,33 @@ public class ListItemApplyKeyRecordBindingImpl extends ListItemApplyKeyRecordBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ListItemApplyKeyRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ListItemApplyKeyRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +55,7 @@ public class ListItemApplyKeyRecordBindingImpl extends ListItemApplyKeyRecordBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,7 +73,23 @@ public class ListItemApplyKeyRecordBindingImpl extends ListItemApplyKeyRecordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (11 == variableId) {
+            setData((cn.allevel.smartcommunity.model.ApplyKeyRecordBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable cn.allevel.smartcommunity.model.ApplyKeyRecordBean Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
@@ -72,10 +104,37 @@ public class ListItemApplyKeyRecordBindingImpl extends ListItemApplyKeyRecordBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cn.allevel.smartcommunity.model.ApplyKeyRecordBean data = mData;
+        java.lang.String dataGetCommunityNameDataGetBuildName = null;
+        int dataGetRoleType = 0;
+        java.lang.String dataGetStatusStr = null;
+        java.lang.String dataGetCreateTime = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (data != null) {
+                    dataGetCommunityNameDataGetBuildName = data.getCommunityName() + " " + data.getBuildName() + " " + data.getHouseName();
+                }
+                if (data != null) {
+                    dataGetRoleType = data.getRoleType();
+                }
+                if (data != null) {
+                    dataGetStatusStr = data.getStatusStr();
+                }
+                if (data != null) {
+                    dataGetCreateTime = data.getCreateTime();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataGetCommunityNameDataGetBuildName);
+            cn.allevel.smartcommunity.util.CustomBindingAdapter.setRoleType(this.mboundView2, dataGetRoleType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataGetStatusStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataGetCreateTime);
+        }
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -3,20 +3,50 @@ package cn.allevel.smartcommunity.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.allevel.smartcommunity.R;
+import cn.allevel.smartcommunity.model.AuthUserBean;
 
 /**
- * Binding for the list_item_auth_manage layout; its screen adds the views it needs.
+ * One authorised user: name, phone, role (a tap changes it) and a delete icon.
  */
 public abstract class ListItemAuthManageBinding extends ViewDataBinding {
-  protected ListItemAuthManageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout authUserLayout;
+
+  @NonNull
+  public final ImageView delete;
+
+  @NonNull
+  public final TextView role;
+
+  @Bindable
+  protected AuthUserBean mData;
+
+  protected ListItemAuthManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout authUserLayout,
+      ImageView delete,
+      TextView role) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.authUserLayout = authUserLayout;
+    this.delete = delete;
+    this.role = role;
+  }
+
+  public abstract void setData(@Nullable AuthUserBean data);
+
+  @Nullable
+  public AuthUserBean getData() {
+    return mData;
   }
 
   @NonNull

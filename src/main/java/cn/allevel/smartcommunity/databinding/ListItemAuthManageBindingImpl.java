@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.allevel.smartcommunity.R;
+
 public class ListItemAuthManageBindingImpl extends ListItemAuthManageBinding {
 
     @Nullable
@@ -16,22 +18,36 @@ public class ListItemAuthManageBindingImpl extends ListItemAuthManageBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.auth_user_layout, 4);
+        sViewsWithIds.put(R.id.delete, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ListItemAuthManageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ListItemAuthManageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.role.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +55,7 @@ public class ListItemAuthManageBindingImpl extends ListItemAuthManageBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,7 +73,23 @@ public class ListItemAuthManageBindingImpl extends ListItemAuthManageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (11 == variableId) {
+            setData((cn.allevel.smartcommunity.model.AuthUserBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable cn.allevel.smartcommunity.model.AuthUserBean Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
@@ -72,10 +104,32 @@ public class ListItemAuthManageBindingImpl extends ListItemAuthManageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cn.allevel.smartcommunity.model.AuthUserBean data = mData;
+        java.lang.String dataGetUserName = null;
+        java.lang.String dataGetUserPhone = null;
+        int dataGetRoleType = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (data != null) {
+                    dataGetUserName = data.getUserName();
+                }
+                if (data != null) {
+                    dataGetUserPhone = data.getUserPhone();
+                }
+                if (data != null) {
+                    dataGetRoleType = data.getRoleType();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataGetUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataGetUserPhone);
+            cn.allevel.smartcommunity.util.CustomBindingAdapter.setRoleType(this.role, dataGetRoleType);
+        }
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.allevel.smartcommunity.R;
+import cn.allevel.smartcommunity.model.OpenDoorRecordBean;
 
 /**
- * Binding for the list_item_open_door_record layout; its screen adds the views it needs.
+ * One door opening: door, community, how and when.
  */
 public abstract class ListItemOpenDoorRecordBinding extends ViewDataBinding {
+  @Bindable
+  protected OpenDoorRecordBean mData;
+
   protected ListItemOpenDoorRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setData(@Nullable OpenDoorRecordBean data);
+
+  @Nullable
+  public OpenDoorRecordBean getData() {
+    return mData;
   }
 
   @NonNull

@@ -21,17 +21,29 @@ public class ListItemOpenDoorRecordBindingImpl extends ListItemOpenDoorRecordBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ListItemOpenDoorRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ListItemOpenDoorRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +51,7 @@ public class ListItemOpenDoorRecordBindingImpl extends ListItemOpenDoorRecordBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,7 +69,23 @@ public class ListItemOpenDoorRecordBindingImpl extends ListItemOpenDoorRecordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (11 == variableId) {
+            setData((cn.allevel.smartcommunity.model.OpenDoorRecordBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable cn.allevel.smartcommunity.model.OpenDoorRecordBean Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
@@ -72,10 +100,32 @@ public class ListItemOpenDoorRecordBindingImpl extends ListItemOpenDoorRecordBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cn.allevel.smartcommunity.model.OpenDoorRecordBean data = mData;
+        java.lang.String dataGetDoorkeeperName = null;
+        java.lang.String dataGetCommunityNameDataGetOpenType = null;
+        java.lang.String dataGetOpenTime = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (data != null) {
+                    dataGetDoorkeeperName = data.getDoorkeeperName();
+                }
+                if (data != null) {
+                    dataGetCommunityNameDataGetOpenType = data.getCommunityName() + " " + data.getOpenType();
+                }
+                if (data != null) {
+                    dataGetOpenTime = data.getOpenTime();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataGetDoorkeeperName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataGetCommunityNameDataGetOpenType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataGetOpenTime);
+        }
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
     flag mapping end*/
 }

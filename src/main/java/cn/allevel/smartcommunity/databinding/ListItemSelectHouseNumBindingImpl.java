@@ -93,16 +93,16 @@ public class ListItemSelectHouseNumBindingImpl extends ListItemSelectHouseNumBin
             mDirtyFlags = 0;
         }
         cn.allevel.smartcommunity.model.HouseBean data = mData;
-        java.lang.String stringValueOfDataGetHouseId = null;
+        java.lang.String dataGetHouseName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (data != null) {
-                    stringValueOfDataGetHouseId = String.valueOf(data.getHouseId());
+                    dataGetHouseName = data.getHouseName();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stringValueOfDataGetHouseId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataGetHouseName);
         }
     }
     // dirty flag

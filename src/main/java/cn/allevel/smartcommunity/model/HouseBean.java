@@ -7,8 +7,13 @@ import java.io.Serializable;
  */
 public class HouseBean implements Serializable {
     private int houseId;
+    private String houseName;
 
     public int getHouseId() {
         return houseId;
+    }
+
+    public String getHouseName() {
+        return houseName;
     }
 }
