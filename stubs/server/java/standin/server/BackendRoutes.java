@@ -8,14 +8,9 @@
  *
  * Seeded (what the app has no way to create): the password account 13800000000 / "PASSWORD_PLACEHOLDER"
  * (no houses); two communities (示例社区A, 示例社区B), each with buildings 1号楼 and 2号楼 of houses
-<<<<<<< HEAD
  * 101, 102, 201, 202, one door keeper ("<community>大门"), one property contact and two notices
  * (示例社区B also 51 weekly reports, more than one page);
- * one smoke and one gas detector model; the app version 1.1 with a small download file.
-=======
- * 101, 102, 201, 202, one door keeper ("<community>大门"), one property contact and two notices;
  * two smoke detector models and one gas detector model; the app version 1.1 with a small download file.
->>>>>>> issue8
  *
  * State rules: an SMS code signs in once within 5 minutes; every sign-in makes a token and a
  * refresh code (refreshToken retires both for new ones); all requests but sign-in and
