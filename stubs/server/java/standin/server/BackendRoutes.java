@@ -732,6 +732,9 @@ class BackendRoutes {
                 return env(NB_FAIL, "设备不存在或姓名为空");
             }
             int keyId = d.addKey(1, r.param("uname"), r.param("phone"));
+            if (r.intParam("addType", 0) == 2) {
+                d.tempPasswords.add(0, tempPassword(r.param("uname"), r.param("phone")));
+            }
             d.record(++seq, keyId, "添加密码用户 " + r.param("uname"));
             return env(NB_OK, "添加成功");
         });
@@ -860,14 +863,17 @@ class BackendRoutes {
             if (d == null || empty(r.param("phone"))) {
                 return env(FAIL, "设备不存在或手机号为空");
             }
-            String passwd = digits(6);
-            Map<String, Object> t = map("id", ++seq, "uname", or(r.param("uname"), ""), "phone", r.param("phone"),
-                    "passwd", passwd, "createTime", now(), "validityTime", LocalDateTime.now().plusHours(24).format(TIME),
-                    "useTime", "", "stateStr", "有效");
+            Map<String, Object> t = tempPassword(or(r.param("uname"), ""), r.param("phone"));
             d.tempPasswords.add(0, t);
             d.record(++seq, 0, "添加临时密码 " + t.get("uname"));
-            return map("code", OK, "msg", "临时密码：" + passwd, "data", t);
+            return map("code", OK, "msg", "临时密码：" + t.get("passwd"), "data", t);
         });
+    }
+
+    /** A temporary password (ApartmentTempKeyBean), valid for 24 hours. */
+    private Map<String, Object> tempPassword(String uname, String phone) {
+        return map("id", ++seq, "uname", uname, "phone", phone, "passwd", digits(6), "createTime", now(),
+                "validityTime", LocalDateTime.now().plusHours(24).format(TIME), "useTime", "", "stateStr", "有效");
     }
 
     private Object apartmentDevices(String phone) {

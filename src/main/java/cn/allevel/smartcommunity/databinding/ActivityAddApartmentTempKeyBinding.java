@@ -3,20 +3,59 @@ package cn.allevel.smartcommunity.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.allevel.smartcommunity.R;
+import cn.allevel.smartcommunity.model.ApartmentTempKeyBean;
 
 /**
- * Binding for the activity_add_apartment_temp_key layout; its screen adds the views it needs.
+ * Sends a temporary key of an apartment lock to a name and phone.
  */
 public abstract class ActivityAddApartmentTempKeyBinding extends ViewDataBinding {
-  protected ActivityAddApartmentTempKeyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button commit;
+
+  @NonNull
+  public final EditText name;
+
+  @NonNull
+  public final EditText phone;
+
+  @Bindable
+  protected ApartmentTempKeyBean mData;
+
+  @Bindable
+  protected View.OnClickListener mHandler;
+
+  protected ActivityAddApartmentTempKeyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button commit,
+      EditText name,
+      EditText phone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.commit = commit;
+    this.name = name;
+    this.phone = phone;
+  }
+
+  public abstract void setData(@Nullable ApartmentTempKeyBean data);
+
+  @Nullable
+  public ApartmentTempKeyBean getData() {
+    return mData;
+  }
+
+  public abstract void setHandler(@Nullable View.OnClickListener handler);
+
+  @Nullable
+  public View.OnClickListener getHandler() {
+    return mHandler;
   }
 
   @NonNull

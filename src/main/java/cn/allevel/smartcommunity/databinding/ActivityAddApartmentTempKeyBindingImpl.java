@@ -21,17 +21,46 @@ public class ActivityAddApartmentTempKeyBindingImpl extends ActivityAddApartment
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private androidx.databinding.InverseBindingListener nameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse Binding Event Handler: data.uname
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(name);
+            cn.allevel.smartcommunity.model.ApartmentTempKeyBean data = mData;
+            if (data != null) {
+                data.setUname(callbackArg_0);
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener phoneandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse Binding Event Handler: data.phone
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phone);
+            cn.allevel.smartcommunity.model.ApartmentTempKeyBean data = mData;
+            if (data != null) {
+                data.setPhone(callbackArg_0);
+            }
+        }
+    };
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityAddApartmentTempKeyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityAddApartmentTempKeyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[3]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.name.setTag(null);
+        this.phone.setTag(null);
+        this.commit.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +68,7 @@ public class ActivityAddApartmentTempKeyBindingImpl extends ActivityAddApartment
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -57,7 +86,36 @@ public class ActivityAddApartmentTempKeyBindingImpl extends ActivityAddApartment
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (11 == variableId) {
+            setData((cn.allevel.smartcommunity.model.ApartmentTempKeyBean) variable);
+        }
+        else if (20 == variableId) {
+            setHandler((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable cn.allevel.smartcommunity.model.ApartmentTempKeyBean Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setHandler(@Nullable android.view.View.OnClickListener Handler) {
+        this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
@@ -72,10 +130,36 @@ public class ActivityAddApartmentTempKeyBindingImpl extends ActivityAddApartment
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cn.allevel.smartcommunity.model.ApartmentTempKeyBean data = mData;
+        android.view.View.OnClickListener handler = mHandler;
+        java.lang.String dataGetUname = null;
+        java.lang.String dataGetPhone = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (data != null) {
+                    dataGetUname = data.getUname();
+                }
+                if (data != null) {
+                    dataGetPhone = data.getPhone();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, dataGetUname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phone, dataGetPhone);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.commit.setOnClickListener(handler);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.name, null, null, null, nameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phone, null, null, null, phoneandroidTextAttrChanged);
+        }
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): data
+        flag 1 (0x2L): handler
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -14,7 +14,7 @@ import cn.allevel.smartcommunity.R;
 import cn.allevel.smartcommunity.model.ApartmentTempKeyBean;
 
 /**
- * Details of one temporary key: holder name and phone.
+ * Details of one temporary key: holder name and phone, the password, its validity and state.
  */
 public abstract class ActivityApartmentKeyDetailBinding extends ViewDataBinding {
   @Bindable

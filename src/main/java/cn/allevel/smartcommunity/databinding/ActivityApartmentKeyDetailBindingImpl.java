@@ -25,11 +25,17 @@ public class ActivityApartmentKeyDetailBindingImpl extends ActivityApartmentKeyD
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityApartmentKeyDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityApartmentKeyDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +46,12 @@ public class ActivityApartmentKeyDetailBindingImpl extends ActivityApartmentKeyD
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,6 +111,9 @@ public class ActivityApartmentKeyDetailBindingImpl extends ActivityApartmentKeyD
         cn.allevel.smartcommunity.model.ApartmentTempKeyBean data = mData;
         java.lang.String dataGetUname = null;
         java.lang.String dataGetPhone = null;
+        java.lang.String dataGetPasswd = null;
+        java.lang.String dataGetValidityTime = null;
+        java.lang.String dataGetStateStr = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (data != null) {
@@ -107,11 +122,23 @@ public class ActivityApartmentKeyDetailBindingImpl extends ActivityApartmentKeyD
                 if (data != null) {
                     dataGetPhone = data.getPhone();
                 }
+                if (data != null) {
+                    dataGetPasswd = data.getPasswd();
+                }
+                if (data != null) {
+                    dataGetValidityTime = data.getValidityTime();
+                }
+                if (data != null) {
+                    dataGetStateStr = data.getStateStr();
+                }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataGetUname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataGetPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataGetPasswd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataGetValidityTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataGetStateStr);
         }
     }
     // dirty flag

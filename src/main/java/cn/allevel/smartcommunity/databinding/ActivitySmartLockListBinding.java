@@ -3,20 +3,43 @@ package cn.allevel.smartcommunity.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.allevel.smartcommunity.R;
 
 /**
- * Binding for the activity_smart_lock_list layout; its screen adds the views it needs.
+ * The apartment locks of the house; a tap opens one; a text when there are none.
  */
 public abstract class ActivitySmartLockListBinding extends ViewDataBinding {
-  protected ActivitySmartLockListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView noData;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @Bindable
+  protected boolean mShowNoDataLayout;
+
+  protected ActivitySmartLockListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView noData,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.noData = noData;
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setShowNoDataLayout(@Nullable boolean showNoDataLayout);
+
+  @Nullable
+  public boolean getShowNoDataLayout() {
+    return mShowNoDataLayout;
   }
 
   @NonNull

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.allevel.smartcommunity.R;
+
 public class ActivityTempKeyManageBindingImpl extends ActivityTempKeyManageBinding {
 
     @Nullable
@@ -16,7 +18,8 @@ public class ActivityTempKeyManageBindingImpl extends ActivityTempKeyManageBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
     // views
     @NonNull
@@ -25,13 +28,16 @@ public class ActivityTempKeyManageBindingImpl extends ActivityTempKeyManageBindi
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityTempKeyManageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityTempKeyManageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.noData.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +45,7 @@ public class ActivityTempKeyManageBindingImpl extends ActivityTempKeyManageBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,7 +63,23 @@ public class ActivityTempKeyManageBindingImpl extends ActivityTempKeyManageBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (45 == variableId) {
+            setShowNoDataLayout((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setShowNoDataLayout(@Nullable boolean ShowNoDataLayout) {
+        this.mShowNoDataLayout = ShowNoDataLayout;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(45);
+        super.requestRebind();
     }
 
     @Override
@@ -72,10 +94,20 @@ public class ActivityTempKeyManageBindingImpl extends ActivityTempKeyManageBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean showNoDataLayout = mShowNoDataLayout;
+        int showNoDataLayoutAndroidViewViewVISIB = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                showNoDataLayoutAndroidViewViewVISIB = showNoDataLayout ? android.view.View.VISIBLE : android.view.View.GONE;
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.noData.setVisibility(showNoDataLayoutAndroidViewViewVISIB);
+        }
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): showNoDataLayout
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -31,6 +31,29 @@ public class DialogUpdateRecordCreaterBindingImpl extends DialogUpdateRecordCrea
     private final android.widget.TextView mboundView5;
     @NonNull
     private final android.widget.TextView mboundView6;
+    // listeners
+    private androidx.databinding.InverseBindingListener nameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse Binding Event Handler: data.uname
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(name);
+            cn.allevel.smartcommunity.model.AntiFingerBean data = mData;
+            if (data != null) {
+                data.setUname(callbackArg_0);
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener phoneInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse Binding Event Handler: data.phone
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
+            cn.allevel.smartcommunity.model.AntiFingerBean data = mData;
+            if (data != null) {
+                data.setPhone(callbackArg_0);
+            }
+        }
+    };
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -192,6 +215,10 @@ public class DialogUpdateRecordCreaterBindingImpl extends DialogUpdateRecordCrea
             this.mboundView4.setOnCheckedChangeListener(listener);
             this.mboundView5.setVisibility(listenerNullListenerIsCheckedAndroid);
             this.mboundView6.setVisibility(listenerNullListenerIsCheckedAndroid2);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.name, null, null, null, nameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneInputandroidTextAttrChanged);
         }
     }
     // dirty flag

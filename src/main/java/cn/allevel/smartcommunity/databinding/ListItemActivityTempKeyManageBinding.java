@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.allevel.smartcommunity.R;
+import cn.allevel.smartcommunity.model.ApartmentTempKeyBean;
 
 /**
- * Binding for the list_item_activity_temp_key_manage layout; its screen adds the views it needs.
+ * One temporary key: holder, phone and state.
  */
 public abstract class ListItemActivityTempKeyManageBinding extends ViewDataBinding {
+  @Bindable
+  protected ApartmentTempKeyBean mData;
+
   protected ListItemActivityTempKeyManageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setData(@Nullable ApartmentTempKeyBean data);
+
+  @Nullable
+  public ApartmentTempKeyBean getData() {
+    return mData;
   }
 
   @NonNull

@@ -14,7 +14,7 @@ import cn.allevel.smartcommunity.R;
 import cn.allevel.smartcommunity.model.ApartmentDeviceOpenDoorRecordBean;
 
 /**
- * One open-door record; the date shows only on the first record of a day.
+ * One open-door record: who and what, at which time; the date shows only on the first record of a day.
  */
 public abstract class ListItemApartmentDeviceOpenRecordBinding extends ViewDataBinding {
   @Bindable

@@ -25,11 +25,15 @@ public class ListItemApartmentDeviceOpenRecordBindingImpl extends ListItemApartm
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ListItemApartmentDeviceOpenRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ListItemApartmentDeviceOpenRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +44,10 @@ public class ListItemApartmentDeviceOpenRecordBindingImpl extends ListItemApartm
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,6 +108,8 @@ public class ListItemApartmentDeviceOpenRecordBindingImpl extends ListItemApartm
         java.lang.String dataGetDate = null;
         int dataNullDataGetDateNullAndroidView = 0;
         java.lang.String dataGetTime = null;
+        java.lang.String dataGetUname = null;
+        java.lang.String dataGetContent = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (data != null) {
@@ -109,12 +119,20 @@ public class ListItemApartmentDeviceOpenRecordBindingImpl extends ListItemApartm
                 if (data != null) {
                     dataGetTime = data.getTime();
                 }
+                if (data != null) {
+                    dataGetUname = data.getUname();
+                }
+                if (data != null) {
+                    dataGetContent = data.getContent();
+                }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataGetDate);
             this.mboundView1.setVisibility(dataNullDataGetDateNullAndroidView);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataGetTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataGetUname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataGetContent);
         }
     }
     // dirty flag

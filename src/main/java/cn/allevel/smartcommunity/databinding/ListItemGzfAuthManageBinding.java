@@ -14,7 +14,7 @@ import cn.allevel.smartcommunity.R;
 import cn.allevel.smartcommunity.model.AddAuthBean;
 
 /**
- * One authorization: the authorized person's name and ID card number.
+ * One authorization: the authorized person's name, phone and ID card number.
  */
 public abstract class ListItemGzfAuthManageBinding extends ViewDataBinding {
   @Bindable

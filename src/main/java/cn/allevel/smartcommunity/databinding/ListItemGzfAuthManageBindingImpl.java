@@ -25,11 +25,13 @@ public class ListItemGzfAuthManageBindingImpl extends ListItemGzfAuthManageBindi
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ListItemGzfAuthManageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ListItemGzfAuthManageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +42,8 @@ public class ListItemGzfAuthManageBindingImpl extends ListItemGzfAuthManageBindi
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,11 +102,15 @@ public class ListItemGzfAuthManageBindingImpl extends ListItemGzfAuthManageBindi
         }
         cn.allevel.smartcommunity.model.AddAuthBean data = mData;
         java.lang.String dataGetTName = null;
+        java.lang.String dataGetPhone = null;
         java.lang.String dataGetIdCard = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (data != null) {
                     dataGetTName = data.getTName();
+                }
+                if (data != null) {
+                    dataGetPhone = data.getPhone();
                 }
                 if (data != null) {
                     dataGetIdCard = data.getIdCard();
@@ -111,7 +119,8 @@ public class ListItemGzfAuthManageBindingImpl extends ListItemGzfAuthManageBindi
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataGetTName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataGetIdCard);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataGetPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataGetIdCard);
         }
     }
     // dirty flag

@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.allevel.smartcommunity.R;
+import cn.allevel.smartcommunity.model.ApartmentDeviceBean;
 
 /**
- * Binding for the list_item_smart_lock_list layout; its screen adds the views it needs.
+ * One apartment lock: its name, status and battery.
  */
 public abstract class ListItemSmartLockListBinding extends ViewDataBinding {
+  @Bindable
+  protected ApartmentDeviceBean mData;
+
   protected ListItemSmartLockListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setData(@Nullable ApartmentDeviceBean data);
+
+  @Nullable
+  public ApartmentDeviceBean getData() {
+    return mData;
   }
 
   @NonNull

@@ -21,17 +21,29 @@ public class ListItemSmartLockListBindingImpl extends ListItemSmartLockListBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ListItemSmartLockListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ListItemSmartLockListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +51,7 @@ public class ListItemSmartLockListBindingImpl extends ListItemSmartLockListBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,7 +69,23 @@ public class ListItemSmartLockListBindingImpl extends ListItemSmartLockListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (11 == variableId) {
+            setData((cn.allevel.smartcommunity.model.ApartmentDeviceBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable cn.allevel.smartcommunity.model.ApartmentDeviceBean Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
@@ -72,10 +100,32 @@ public class ListItemSmartLockListBindingImpl extends ListItemSmartLockListBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cn.allevel.smartcommunity.model.ApartmentDeviceBean data = mData;
+        java.lang.String dataGetlHouseName = null;
+        java.lang.String dataGetStatus = null;
+        java.lang.String dataGetBattery = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (data != null) {
+                    dataGetlHouseName = data.getlHouseName();
+                }
+                if (data != null) {
+                    dataGetStatus = data.getStatus();
+                }
+                if (data != null) {
+                    dataGetBattery = data.getBattery() + "%";
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataGetlHouseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataGetStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataGetBattery);
+        }
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -11,6 +11,8 @@ public class AddAuthBean implements Serializable {
     private String deviceImei;
     private String tName;
     private String idCard;
+    private String phone;
+    private String remark;
 
     public AddAuthBean(String deviceId) {
         this.deviceId = deviceId;
@@ -42,5 +44,21 @@ public class AddAuthBean implements Serializable {
 
     public void setIdCard(String idCard) {
         this.idCard = idCard;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 }

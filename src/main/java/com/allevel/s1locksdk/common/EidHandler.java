@@ -373,7 +373,7 @@ public class EidHandler {
                                     } catch (InterruptedException e) {
                                         e.printStackTrace();
                                     }catch (Exception e){
-                                        idCardCallBack.error(e.getMessage());
+                                        handler.post(() -> idCardCallBack.error(e.getMessage()));
                                     }
 
                                 }
