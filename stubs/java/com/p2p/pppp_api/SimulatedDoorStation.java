@@ -17,10 +17,12 @@ import java.util.Arrays;
 /**
  * Channel 0 carries JSON control messages {msgId, action, ...}; every answer repeats msgId and
  * action and carries result (0 = ok). "auth" succeeds for a non-empty token; after it, "video"
- * opens channel 1 and "audio" opens channel 2, on which the station then queues one second of
- * silent AAC frames (ADTS, 16 kHz mono), each packed as FF FE F0 FD, total length (LE int), frame id
- * (LE long), type, time (LE long), payload, two CRC bytes 00 00, A5 A0. "hangup" ends the session
- * from the station's side. What the app writes is kept per channel (the last MiB).
+ * opens channel 1 and "audio" opens channel 2, on which the station then streams, at their pace,
+ * grey 640x480 H264 frames (15 per second) and silent AAC frames (ADTS, 16 kHz mono), until
+ * "stopVideo"/"stopAudio" or the end of the session. Each frame is packed as FF FE F0 FD, total
+ * length (LE int), frame id (LE long), type, time (LE long), payload, two CRC bytes 00 00, A5 A0.
+ * "hangup" ends the session from the station's side. What the app writes is kept per channel (the
+ * last MiB).
  */
 final class SimulatedDoorStation {
     static final int CHANNEL_CONTROL = 0;
@@ -32,7 +34,10 @@ final class SimulatedDoorStation {
     private static final int POLL_WAIT_MILLIS = 5;
     private static final int SAMPLE_RATE = 16000;
     private static final int SAMPLE_RATE_INDEX = 8;
-    private static final int AUDIO_FRAMES = SAMPLE_RATE / 1024;
+    private static final int SAMPLES_PER_AUDIO_FRAME = 1024;
+    private static final int VIDEO_WIDTH = 640;
+    private static final int VIDEO_HEIGHT = 480;
+    private static final int VIDEO_FRAMERATE = 15;
     private static final byte[] HEAD = {(byte) 0xff, (byte) 0xfe, (byte) 0xf0, (byte) 0xfd};
     private static final byte[] END = {(byte) 0xa5, (byte) 0xa0};
     private static final byte[] SILENT_MONO_BLOCK = {0x01, 0x18, 0x20, 0x07};
@@ -43,6 +48,10 @@ final class SimulatedDoorStation {
     private int closedCode;
     private boolean authorised;
     private long frameId;
+    private long videoSince;
+    private long audioSince;
+    private int videoFrames;
+    private int audioFrames;
 
     SimulatedDoorStation(String did) {
         this.did = did;
@@ -72,6 +81,7 @@ final class SimulatedDoorStation {
      * callers that poll in a loop do not spin.
      */
     synchronized int checkBuffer(int channel, int[] writeSize, int[] readSize) {
+        stream();
         if (closedCode == 0 && toApp[channel].size() == 0) {
             try {
                 wait(POLL_WAIT_MILLIS);
@@ -95,6 +105,10 @@ final class SimulatedDoorStation {
         int wanted = Math.min(size[0], buffer.length);
         long deadline = System.currentTimeMillis() + Math.max(0, timeoutMs);
         while (toApp[channel].size() < wanted && closedCode == 0) {
+            stream();
+            if (toApp[channel].size() >= wanted) {
+                break;
+            }
             long left = timeoutMs < 0 ? 0 : deadline - System.currentTimeMillis();
             if (timeoutMs >= 0 && left <= 0) {
                 break;
@@ -160,9 +174,11 @@ final class SimulatedDoorStation {
                 answer.put("result", authorised ? 0 : 1);
                 if (authorised) {
                     answer.put("channel", CHANNEL_VIDEO);
-                    answer.put("videoWidth", 640);
-                    answer.put("videoHeight", 480);
-                    answer.put("videoFramerate", 15);
+                    answer.put("videoWidth", VIDEO_WIDTH);
+                    answer.put("videoHeight", VIDEO_HEIGHT);
+                    answer.put("videoFramerate", VIDEO_FRAMERATE);
+                    videoSince = System.currentTimeMillis();
+                    videoFrames = 0;
                 }
                 send(answer);
                 break;
@@ -174,16 +190,18 @@ final class SimulatedDoorStation {
                     answer.put("audioSampleRates", SAMPLE_RATE);
                     answer.put("audioBitRates", 32000);
                     answer.put("audiobitper", 16);
+                    audioSince = System.currentTimeMillis();
+                    audioFrames = 0;
                 }
                 send(answer);
-                if (authorised) {
-                    for (int i = 0; i < AUDIO_FRAMES; i++) {
-                        queue(CHANNEL_AUDIO, pack(silentAacFrame()));
-                    }
-                }
                 break;
             case "stopVideo":
             case "stopAudio":
+                if ("stopVideo".equals(action)) {
+                    videoSince = 0;
+                } else {
+                    audioSince = 0;
+                }
                 answer.put("result", 0);
                 send(answer);
                 break;
@@ -192,6 +210,28 @@ final class SimulatedDoorStation {
                 break;
             default:
                 break;
+        }
+    }
+
+    /**
+     * Queues the frames of the open media channels that are due by now (the first one at once).
+     */
+    private void stream() {
+        if (closedCode != 0) {
+            return;
+        }
+        long now = System.currentTimeMillis();
+        if (videoSince > 0) {
+            long due = (now - videoSince) * VIDEO_FRAMERATE / 1000 + 1;
+            for (; videoFrames < due; videoFrames++) {
+                queue(CHANNEL_VIDEO, pack(greyH264Frame(videoFrames % 2)));
+            }
+        }
+        if (audioSince > 0) {
+            long due = (now - audioSince) * SAMPLE_RATE / SAMPLES_PER_AUDIO_FRAME / 1000 + 1;
+            for (; audioFrames < due; audioFrames++) {
+                queue(CHANNEL_AUDIO, pack(silentAacFrame()));
+            }
         }
     }
 
@@ -215,6 +255,72 @@ final class SimulatedDoorStation {
         buffer.put(new byte[2]);
         buffer.put(END);
         return buffer.array();
+    }
+
+    /**
+     * One grey picture as an H264 access unit (Annex B, baseline): SPS, PPS and an IDR slice whose
+     * macroblocks are all Intra_16x16 DC predicted with no residual, one byte each.
+     */
+    private static byte[] greyH264Frame(int idrPicId) {
+        Bits sps = new Bits().u(8, 66).u(8, 0xc0).u(8, 30).ue(0).ue(0).ue(2).ue(1).u(1, 0)
+                .ue(VIDEO_WIDTH / 16 - 1).ue(VIDEO_HEIGHT / 16 - 1).u(1, 1).u(1, 1).u(1, 0).u(1, 0);
+        // se(0) is written as ue(0): both are the single bit 1
+        Bits pps = new Bits().ue(0).ue(0).u(1, 0).u(1, 0).ue(0).ue(0).ue(0).u(1, 0).u(2, 0)
+                .ue(0).ue(0).ue(0).u(1, 0).u(1, 0).u(1, 0);
+        Bits slice = new Bits().ue(0).ue(7).ue(0).u(4, 0).ue(idrPicId).u(1, 0).u(1, 0).ue(0);
+        for (int i = 0; i < VIDEO_WIDTH / 16 * (VIDEO_HEIGHT / 16); i++) {
+            // mb_type I_16x16_2_0_0, chroma DC prediction, mb_qp_delta 0, no DC coefficients
+            slice.ue(3).ue(0).ue(0).u(1, 1);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        sps.writeNal(out, 0x67);
+        pps.writeNal(out, 0x68);
+        slice.writeNal(out, 0x65);
+        return out.toByteArray();
+    }
+
+    /**
+     * An RBSP written bit by bit: u(n) and ue(v) fields, then trailing bits and emulation
+     * prevention when it is written as a NAL unit.
+     */
+    private static final class Bits {
+        private final ByteArrayOutputStream rbsp = new ByteArrayOutputStream();
+        private int current;
+        private int count;
+
+        Bits u(int bits, int value) {
+            for (int i = bits - 1; i >= 0; i--) {
+                current = current << 1 | (value >> i & 1);
+                if (++count == 8) {
+                    rbsp.write(current);
+                    current = 0;
+                    count = 0;
+                }
+            }
+            return this;
+        }
+
+        Bits ue(int value) {
+            int length = 32 - Integer.numberOfLeadingZeros(value + 1);
+            return u(length - 1, 0).u(length, value + 1);
+        }
+
+        void writeNal(ByteArrayOutputStream out, int header) {
+            u(1, 1);
+            while (count != 0) {
+                u(1, 0);
+            }
+            out.write(new byte[]{0, 0, 0, 1, (byte) header}, 0, 5);
+            int zeros = 0;
+            for (byte b : rbsp.toByteArray()) {
+                if (zeros == 2 && (b & 0xff) <= 3) {
+                    out.write(3);
+                    zeros = 0;
+                }
+                out.write(b);
+                zeros = b == 0 ? zeros + 1 : 0;
+            }
+        }
     }
 
     /**
