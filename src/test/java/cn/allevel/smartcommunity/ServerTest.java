@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import cn.allevel.smartcommunity.interfaces.OkGoHttpClient;
 import cn.allevel.smartcommunity.model.TokenResponse;
 
+import org.junit.Rule;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -19,6 +20,10 @@ import standin.server.StandInServer;
 /** Starts the stand-in server once for the test JVM and points the app's HTTP roots at it. */
 public abstract class ServerTest {
     protected static final StandInServer SERVER;
+
+    /** Each test's application gets FileProvider roots in its own data directory. */
+    @Rule
+    public final FileProviderRoots fileProviderRoots = new FileProviderRoots();
 
     static {
         try {

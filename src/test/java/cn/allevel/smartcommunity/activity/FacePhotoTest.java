@@ -15,34 +15,23 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
-import androidx.core.content.FileProvider;
-
 import cn.allevel.smartcommunity.R;
 import cn.allevel.smartcommunity.ServerTest;
 import cn.allevel.smartcommunity.databinding.ActivityFaceStatusBinding;
 import cn.allevel.smartcommunity.interfaces.OkGoHttpClient;
 import cn.allevel.smartcommunity.model.MyDataBean;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class FacePhotoTest extends ServerTest {
-
-    /** FileProvider caches each authority's roots statically, across the tests' data directories. */
-    @Before
-    public void forgetFileProviderRoots() {
-        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
-    }
 
     private static int faceCount() {
         Result<MyDataBean> info = new Result<>();

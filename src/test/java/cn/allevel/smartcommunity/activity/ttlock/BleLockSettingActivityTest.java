@@ -97,6 +97,10 @@ public class BleLockSettingActivityTest extends BleLockTest {
 
         signInAs(adminPhone);
         BleLockSettingActivity adminHub = start(BleLockSettingActivity.class, KEY, admin);
+        // signInAs dropped the cached lock token, so the screen asks for one in onCreate and sends
+        // a delete tapped before it arrives without one. token() joins that request and returns
+        // once the screen has its token, as a user tapping after the screen is ready would find.
+        token();
         click(adminHub, R.id.delete);
         await(adminHub::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(adminHub).getResultCode());

@@ -171,6 +171,9 @@ public abstract class BleLockTest extends ServerTest {
         signInAs(newPhone());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         BleLockAddLockActivity activity = start(BleLockAddLockActivity.class);
+        // The screen asks for the new user's lock token in onCreate and uploads the lock with
+        // whatever it holds; token() returns once that request has answered.
+        token();
         click(activity, R.id.next_step);
         rows(activity, 1).get(0).performClick();
         await(activity::isFinishing);
