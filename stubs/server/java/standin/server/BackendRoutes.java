@@ -191,7 +191,8 @@ class BackendRoutes {
                     || empty(r.param("sourceCode")) || empty(r.param("sign"))) {
                 return env(FAIL, "参数错误");
             }
-            String code = digits(6);
+            // the login screen sends only a 4-digit code
+            String code = digits(4);
             smsCodes.put(phone, new String[]{code, LocalDateTime.now().plusMinutes(5).format(TIME)});
             System.out.println("[stand-in SMS] " + phone + ": " + code);
             return env(OK, "发送成功");

@@ -3,6 +3,8 @@ package cn.allevel.smartcommunity;
 import android.app.Application;
 
 import cn.allevel.smartcommunity.dao.AppRepository;
+import cn.allevel.smartcommunity.factorypush.PassThroughPushReceiver;
+import cn.allevel.smartcommunity.factorypush.PushReceiver;
 import cn.allevel.smartcommunity.util.PrefUtils;
 import cn.allevel.smartcommunity.util.ServerRedirect;
 import cn.allevel.smartcommunity.util.ZToast;
@@ -10,6 +12,7 @@ import cn.allevel.smartcommunity.util.ZToast;
 import com.allevel.s1locksdk.BleHelper;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpHeaders;
+import com.mixpush.core.MixPushClient;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.ttlock.bl.sdk.api.TTLockClient;
 
@@ -49,6 +52,7 @@ public class App extends Application {
         initOkGo();
         TTLockClient.getDefault().prepareBTService(this);
         BleHelper.init(this, false);
+        MixPushClient.getInstance().register(this, new PushReceiver(), new PassThroughPushReceiver());
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
     }
 

@@ -23,7 +23,8 @@ import java.util.List;
 /**
  * Binds an NB-IoT device to the signed-in user. The "deviceType" extra picks the kind: 0 smoke
  * detector, 1 smart door lock, 2 gas detector. Smoke and gas detectors also need a model, and
- * their type is the picked model's type; a bound detector is then shown in the detector list.
+ * their type is the picked model's type; a bound detector is then shown in the detector list, a
+ * bound door lock in the smart-lock list.
  */
 public class AddNBDeviceActivity extends BaseWhiteToolbarActivity implements View.OnClickListener {
 
@@ -135,6 +136,8 @@ public class AddNBDeviceActivity extends BaseWhiteToolbarActivity implements Vie
                 Toast.makeText(AddNBDeviceActivity.this, R.string.issue8_bind_success, Toast.LENGTH_SHORT).show();
                 if (mDeviceType != 1) {
                     startActivity(new Intent(AddNBDeviceActivity.this, SmokeDetectorManageActivity.class));
+                } else {
+                    startActivity(new Intent(AddNBDeviceActivity.this, SmartLockListActivity.class));
                 }
                 setResult(Activity.RESULT_OK);
                 finish();

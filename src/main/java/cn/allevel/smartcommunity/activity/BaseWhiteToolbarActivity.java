@@ -46,7 +46,10 @@ public abstract class BaseWhiteToolbarActivity extends AppCompatActivity impleme
         });
 
         mDataBinding = DataBindingUtil.inflate(getLayoutInflater(), setLayoutResId(), baseBinding.baseContent, true);
-        mDataBinding.setLifecycleOwner(this);
+        // a plain layout (not a data-binding one) is added all the same, without a binding
+        if (mDataBinding != null) {
+            mDataBinding.setLifecycleOwner(this);
+        }
 
         ImmersionBar.with(this)
                 .statusBarColorInt(Color.WHITE)
@@ -56,7 +59,7 @@ public abstract class BaseWhiteToolbarActivity extends AppCompatActivity impleme
     }
 
     /**
-     * The binding of the subclass's layout.
+     * The binding of the subclass's layout, or null for a plain layout.
      */
     public ViewDataBinding getDataBinding() {
         return mDataBinding;

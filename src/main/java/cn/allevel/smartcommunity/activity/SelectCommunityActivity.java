@@ -11,6 +11,7 @@ import cn.allevel.smartcommunity.R;
 import cn.allevel.smartcommunity.databinding.ActivitySelectCommunityBinding;
 import cn.allevel.smartcommunity.interfaces.OkGoHttpClient;
 import cn.allevel.smartcommunity.model.CommunityBean;
+import cn.allevel.smartcommunity.model.UserRoomBean;
 import cn.allevel.smartcommunity.util.DividerUtils;
 import cn.allevel.smartcommunity.util.SimpleDataBindingAdapter;
 
@@ -20,7 +21,8 @@ import java.util.List;
 
 /**
  * First step of applying for a door key: the communities. A tap opens the community's buildings;
- * once a key has been applied for there, this screen closes with RESULT_OK.
+ * once a key has been applied for there, the user's houses are fetched again (the first becomes the
+ * current room when none is) and this screen closes with RESULT_OK.
  */
 public class SelectCommunityActivity extends BaseWhiteToolbarActivity implements BaseQuickAdapter.OnItemClickListener {
     private static final int REQUEST_CODE_SELECT_HOUSE = 3000;
@@ -67,8 +69,13 @@ public class SelectCommunityActivity extends BaseWhiteToolbarActivity implements
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_SELECT_HOUSE && resultCode == Activity.RESULT_OK) {
-            setResult(Activity.RESULT_OK);
-            finish();
+            OkGoHttpClient.getUserHouse(new OkGoHttpClient.SimpleDataCallback<List<UserRoomBean>>(this) {
+                @Override
+                public void onSuccess(List<UserRoomBean> data) {
+                    setResult(Activity.RESULT_OK);
+                    finish();
+                }
+            });
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.allevel.smartcommunity.R;
 
 /**
- * Binding for the activity_agreement layout; its screen adds the views it needs.
+ * The user agreement text.
  */
 public abstract class ActivityAgreementBinding extends ViewDataBinding {
   protected ActivityAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount) {

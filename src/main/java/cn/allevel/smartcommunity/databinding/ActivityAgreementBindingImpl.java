@@ -20,7 +20,7 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -30,7 +30,7 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding {
     private ActivityAgreementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

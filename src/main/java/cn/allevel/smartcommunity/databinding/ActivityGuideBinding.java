@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.allevel.smartcommunity.R;
 
 /**
- * Launch screen: the first-run guide with a start button, covered by the start page on later runs.
+ * Launch screen: the first-run guide (welcome text and a start button), covered by the start page on later runs.
  */
 public abstract class ActivityGuideBinding extends ViewDataBinding {
   @NonNull

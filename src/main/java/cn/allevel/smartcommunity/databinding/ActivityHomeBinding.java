@@ -15,7 +15,7 @@ import cn.allevel.smartcommunity.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * Home: the fragment container above the bottom navigation.
+ * Home: the fragment container above the bottom navigation (community, device and my tabs).
  */
 public abstract class ActivityHomeBinding extends ViewDataBinding {
   @NonNull

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.allevel.smartcommunity.R;
 
 /**
- * Actions on all entries of the list: add (IC cards and fingerprints), reset common keys (keys), clear (text1 names it), cancel.
+ * Actions on all entries of the list: add (IC cards and fingerprints), upload those kept in the lock (passcodes, IC cards, fingerprints), reset common keys (keys), clear (text1 names it), cancel.
  */
 public abstract class DialogBleLockKeyManageBinding extends ViewDataBinding {
   @NonNull
@@ -29,6 +29,9 @@ public abstract class DialogBleLockKeyManageBinding extends ViewDataBinding {
   @NonNull
   public final TextView reset;
 
+  @NonNull
+  public final TextView upload;
+
   @Bindable
   protected View.OnClickListener mHandler;
 
@@ -42,12 +45,14 @@ public abstract class DialogBleLockKeyManageBinding extends ViewDataBinding {
       TextView add,
       TextView cancel,
       TextView clear,
-      TextView reset) {
+      TextView reset,
+      TextView upload) {
     super(_bindingComponent, _root, _localFieldCount);
     this.add = add;
     this.cancel = cancel;
     this.clear = clear;
     this.reset = reset;
+    this.upload = upload;
   }
 
   public abstract void setHandler(@Nullable View.OnClickListener handler);

@@ -25,11 +25,12 @@ public class DialogBleLockKeyManageBindingImpl extends DialogBleLockKeyManageBin
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogBleLockKeyManageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogBleLockKeyManageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
@@ -37,6 +38,7 @@ public class DialogBleLockKeyManageBindingImpl extends DialogBleLockKeyManageBin
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.add.setTag(null);
+        this.upload.setTag(null);
         this.reset.setTag(null);
         this.clear.setTag(null);
         this.cancel.setTag(null);
@@ -127,21 +129,25 @@ public class DialogBleLockKeyManageBindingImpl extends DialogBleLockKeyManageBin
         java.lang.String text1 = mText1;
         int type2Type3AndroidViewViewVISIBLE = 0;
         int type0AndroidViewViewVISIBLEAndroid = 0;
+        int type0AndroidViewViewVISIBLEAndroid2 = 0;
 
         if ((dirtyFlags & 0xaL) != 0) {
                 type2Type3AndroidViewViewVISIBLE = type == 2 || type == 3 ? android.view.View.VISIBLE : android.view.View.GONE;
-                type0AndroidViewViewVISIBLEAndroid = type == 0 ? android.view.View.VISIBLE : android.view.View.GONE;
+                type0AndroidViewViewVISIBLEAndroid = type != 0 ? android.view.View.VISIBLE : android.view.View.GONE;
+                type0AndroidViewViewVISIBLEAndroid2 = type == 0 ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
             this.add.setOnClickListener(handler);
+            this.upload.setOnClickListener(handler);
             this.reset.setOnClickListener(handler);
             this.clear.setOnClickListener(handler);
             this.cancel.setOnClickListener(handler);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.add.setVisibility(type2Type3AndroidViewViewVISIBLE);
-            this.reset.setVisibility(type0AndroidViewViewVISIBLEAndroid);
+            this.upload.setVisibility(type0AndroidViewViewVISIBLEAndroid);
+            this.reset.setVisibility(type0AndroidViewViewVISIBLEAndroid2);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clear, text1);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.allevel.smartcommunity.R;
 
 /**
- * Device page: current community (tap to change room), add-device button and the sectioned device list.
+ * Device page: a header with the current community (tap to change room) and the add-device button, then the sectioned device list.
  */
 public abstract class FragmentCommunityDeviceBinding extends ViewDataBinding {
   @NonNull
@@ -24,6 +24,9 @@ public abstract class FragmentCommunityDeviceBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout changeRoom;
+
+  @NonNull
+  public final LinearLayout header;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -37,10 +40,12 @@ public abstract class FragmentCommunityDeviceBinding extends ViewDataBinding {
   protected FragmentCommunityDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView addDevice,
       LinearLayout changeRoom,
+      LinearLayout header,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addDevice = addDevice;
     this.changeRoom = changeRoom;
+    this.header = header;
     this.recyclerView = recyclerView;
   }
 

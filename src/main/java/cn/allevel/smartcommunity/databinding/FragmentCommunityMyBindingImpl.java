@@ -24,23 +24,25 @@ public class FragmentCommunityMyBindingImpl extends FragmentCommunityMyBinding {
     @NonNull
     private final android.widget.TextView mboundView2;
     @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
     private final cn.allevel.smartcommunity.view.UploadStatusTextView mboundView6;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentCommunityMyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentCommunityMyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.Space) bindings[7]
             , (android.widget.LinearLayout) bindings[10]
-            , (android.widget.Space) bindings[3]
             , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -48,11 +50,13 @@ public class FragmentCommunityMyBindingImpl extends FragmentCommunityMyBinding {
         this.avatorIv.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.faceStatus.setTag(null);
         this.roomNumber.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         this.upload.setTag(null);
         this.mboundView6 = (cn.allevel.smartcommunity.view.UploadStatusTextView) bindings[6];
         this.mboundView6.setTag(null);
+        this.faceStatus.setTag(null);
         this.setting.setTag(null);
         this.help.setTag(null);
         this.feedback.setTag(null);
@@ -145,6 +149,7 @@ public class FragmentCommunityMyBindingImpl extends FragmentCommunityMyBinding {
         int isCmcc = mIsCmcc;
         java.lang.String dataGetAvator = null;
         java.lang.String dataGetMobilePhone = null;
+        java.lang.String dataGetCurrentRoom = null;
         boolean dataGetFacePhotoNull = false;
 
         if ((dirtyFlags & 0x9L) != 0) {
@@ -155,6 +160,9 @@ public class FragmentCommunityMyBindingImpl extends FragmentCommunityMyBinding {
                     dataGetMobilePhone = data.getMobilePhone();
                 }
                 if (data != null) {
+                    dataGetCurrentRoom = data.getCurrentRoom();
+                }
+                if (data != null) {
                     dataGetFacePhotoNull = data.getFacePhoto() != null;
                 }
         }
@@ -162,13 +170,14 @@ public class FragmentCommunityMyBindingImpl extends FragmentCommunityMyBinding {
         if ((dirtyFlags & 0x9L) != 0) {
             cn.allevel.smartcommunity.util.CustomBindingAdapter.avatorUrl(this.avatorIv, dataGetAvator);
             cn.allevel.smartcommunity.util.CustomBindingAdapter.securityPhone(this.mboundView2, dataGetMobilePhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataGetCurrentRoom);
             this.mboundView6.setChecked(dataGetFacePhotoNull);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.avatorIv.setOnClickListener(handler);
-            this.faceStatus.setOnClickListener(handler);
             this.roomNumber.setOnClickListener(handler);
             this.upload.setOnClickListener(handler);
+            this.faceStatus.setOnClickListener(handler);
             this.setting.setOnClickListener(handler);
             this.help.setOnClickListener(handler);
             this.feedback.setOnClickListener(handler);

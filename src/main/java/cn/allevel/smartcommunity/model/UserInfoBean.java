@@ -35,6 +35,10 @@ public class UserInfoBean implements Serializable {
         this.facePhoto = facePhoto;
     }
 
+    public String getCurrentRoom() {
+        return currentRoom;
+    }
+
     public void setCurrentRoom(String currentRoom) {
         this.currentRoom = currentRoom;
     }

@@ -173,7 +173,7 @@ public class AlarmDeviceActivitiesTest extends ServerTest {
         add.findViewById(R.id.commit).performClick();
         waitFor(add::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
-        assertNull(shadowOf(add).getNextStartedActivity());
+        assertEquals(SmartLockListActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
         Result<List<NbDevicesBean>> locks = new Result<>();
         OkGoHttpClient.queryDeviceList(locks);
         NbDevicesBean lock = ((List<NbDevicesBean>) locks.await()).get(0);

@@ -3,30 +3,47 @@ package cn.allevel.smartcommunity.start;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import standin.server.StandInServer;
 
@@ -36,24 +53,31 @@ import static org.robolectric.Shadows.shadowOf;
  * The app's start on this machine: the backend stand-in, then MainActivity by its launcher intent
  * under Robolectric. Each activity the app starts is followed, its name printed and its screen
  * saved as target/screens/NN-Name.png. Commands on standard input act as a person would:
- * {@code click <id>}, {@code text <id> <words>}, {@code back}, {@code grant}, {@code deny},
- * {@code quit}. Without input it stops once the start has settled.
+ * {@code click <id or text>}, {@code long <id or text>} (a long press), {@code text <id> <words>},
+ * {@code enter <id>} (the keyboard's action key in that field), {@code back}, {@code grant},
+ * {@code deny}, {@code quit}. Without input it stops once the start has settled.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp")
 public class StartApp {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
     private int screens;
     private ShadowActivity.PermissionsRequest answered;
+    private final Map<Activity, Activity> callers = new HashMap<>();
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
 
     public static void main(String[] args) throws IOException {
         StandInServer server = StandInServer.start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.setProperty("smartcommunity.server", server.getBaseUrl());
         System.out.println("stand-in server at " + server.getBaseUrl());
-        int failures = JUnitCore.runClasses(StartApp.class).getFailureCount();
+        Result result = JUnitCore.runClasses(StartApp.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
         server.stop();
-        System.exit(failures == 0 ? 0 : 1);
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
@@ -67,12 +91,38 @@ public class StartApp {
             Activity top = top();
             if (words[0].equals("quit") || top == null) {
                 break;
-            } else if (words[0].equals("click")) {
-                top.findViewById(id(words[1])).performClick();
+            } else if (words[0].equals("click") || words[0].equals("long")) {
+                View view = find(line.trim().substring(words[0].length()).trim());
+                if (view == null) {
+                    System.out.println("no such view: " + line);
+                } else if (words[0].equals("click")) {
+                    view.performClick();
+                } else {
+                    view.performLongClick();
+                }
+            } else if (words[0].equals("enter")) {
+                View view = find(words[1]);
+                if (view instanceof TextView) {
+                    ((TextView) view).onEditorAction(((TextView) view).getImeOptions() & EditorInfo.IME_MASK_ACTION);
+                } else {
+                    System.out.println("no such field: " + words[1]);
+                }
             } else if (words[0].equals("text")) {
-                ((EditText) top.findViewById(id(words[1]))).setText(words.length > 2 ? words[2] : "");
+                View view = find(words[1]);
+                if (view instanceof EditText) {
+                    ((EditText) view).setText(words.length > 2 ? words[2] : "");
+                } else {
+                    System.out.println("no such field: " + words[1]);
+                }
             } else if (words[0].equals("back")) {
-                top.onBackPressed();
+                List<View> windows = windows();
+                View window = windows.get(windows.size() - 1);
+                if (window == top.getWindow().getDecorView()) {
+                    top.onBackPressed();
+                } else {
+                    window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                }
             } else if (words[0].equals("grant") || words[0].equals("deny")) {
                 answerPermissions(words[0].equals("grant"));
             }
@@ -83,6 +133,49 @@ public class StartApp {
     private int id(String name) {
         Application app = RuntimeEnvironment.getApplication();
         return app.getResources().getIdentifier(name, "id", app.getPackageName());
+    }
+
+    /** The windows on screen, bottom first: the activities', then their dialogs and pop-ups. */
+    private static List<View> windows() throws ClassNotFoundException {
+        Object global = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
+        List<View> views = ReflectionHelpers.getField(global, "mViews");
+        return new ArrayList<>(views);
+    }
+
+    /**
+     * The shown view with this id name or this text, topmost window first; for a text, the nearest
+     * view that takes clicks (a list row, a button).
+     */
+    private View find(String key) throws ClassNotFoundException {
+        List<View> windows = windows();
+        windows = windows.subList(Math.max(0, windows.indexOf(top().getWindow().getDecorView())), windows.size());
+        Collections.reverse(windows);
+        int id = key.matches("[a-z][a-z0-9_]*") ? id(key) : 0;
+        for (View root : windows) {
+            View view = id != 0 ? root.findViewById(id) : withText(root, key);
+            if (view != null && view.isShown()) {
+                while (id == 0 && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private Activity top() {
@@ -99,8 +192,9 @@ public class StartApp {
     /** Runs the main looper a while (network answers arrive there), then follows started and finished activities. */
     private void settle() throws Exception {
         for (boolean changed = true; changed; ) {
+            // the main looper's clock moves on with the time waited (the simulated devices answer on it)
             for (int i = 0; i < 30; i++) {
-                ShadowLooper.idleMainLooper();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 Thread.sleep(50);
             }
             changed = false;
@@ -108,22 +202,29 @@ public class StartApp {
             if (top == null) {
                 return;
             }
-            ShadowActivity shadow = shadowOf(top);
-            Intent next = shadow.getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                open(next);
+            IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
+            if (next != null && next.intent.getComponent() == null) {
+                if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction())) {
+                    System.out.println("outside the app: " + next.intent);
+                }
+                changed = true;
+                continue;
+            } else if (next != null) {
+                open(next.intent);
+                callers.put(top(), top);
+                requestCodes.put(top(), next.requestCode);
                 changed = true;
                 continue;
             }
             for (Activity a; (a = top()) != null && a.isFinishing(); ) {
                 ShadowActivity finished = shadowOf(a);
+                System.out.println("finished: " + a.getClass().getName());
                 stack.pop().pause().stop().destroy();
                 Activity under = top();
                 if (under != null) {
-                    try {
-                        shadowOf(under).receiveResult(a.getIntent(), finished.getResultCode(), finished.getResultIntent());
-                    } catch (RuntimeException notForResult) {
-                        // started without a result wanted
+                    int requestCode = requestCodes.getOrDefault(a, -1);
+                    if (requestCode >= 0 && callers.get(a) == under) {
+                        shadowOf(under).callOnActivityResult(requestCode, finished.getResultCode(), finished.getResultIntent());
                     }
                     stack.peek().resume();
                 }
@@ -162,7 +263,7 @@ public class StartApp {
         top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
-    private void snapshot() throws IOException {
+    private void snapshot() throws Exception {
         Activity top = top();
         if (top == null) {
             return;
@@ -172,7 +273,33 @@ public class StartApp {
             return;
         }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        // the dialogs and pop-ups over the activity, where their windows place them
+        List<View> windows = windows();
+        for (View window : windows.subList(windows.indexOf(root) + 1, windows.size())) {
+            if (!window.isShown() || window.getWidth() == 0) {
+                continue;
+            }
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+            if ((params.gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.CENTER_VERTICAL) {
+                canvas.drawColor(0x99000000);
+                at[0] = (root.getWidth() - window.getWidth()) / 2;
+                at[1] = (root.getHeight() - window.getHeight()) / 2;
+            } else if ((params.gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM) {
+                canvas.drawColor(0x99000000);
+                at[1] = root.getHeight() - window.getHeight();
+            } else {
+                at[0] = params.x;
+                at[1] = params.y;
+            }
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            window.draw(canvas);
+            canvas.restore();
+        }
         File dir = new File("target/screens");
         dir.mkdirs();
         File file = new File(dir, String.format("%02d-%s.png", ++screens, top.getClass().getSimpleName()));

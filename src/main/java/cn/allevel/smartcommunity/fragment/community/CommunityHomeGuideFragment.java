@@ -47,6 +47,7 @@ public class CommunityHomeGuideFragment extends Fragment implements View.OnClick
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_community_home_guide, container, false);
+        binding.setVariable(20, this);
         View rootView = binding.getRoot();
 
         // With a room already stored, the guide is skipped without any network call. Otherwise

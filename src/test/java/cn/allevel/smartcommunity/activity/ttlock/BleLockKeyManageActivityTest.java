@@ -180,6 +180,10 @@ public class BleLockKeyManageActivityTest extends BleLockTest {
         rows(passwords, 1);
         action(passwords, R.id.clear);
         rows(passwords, 0);
+        action(passwords, R.id.upload);
+        Intent upload = next(passwords);
+        assertEquals(BleLockUploadPasswordActivity.class.getName(), upload.getComponent().getClassName());
+        assertEquals(1, upload.getIntExtra("type", 0));
         BleLockKeyManageActivity cards = manage(key, 2);
         add(cards, 2, "Door card", true);
         action(cards, R.id.clear);
