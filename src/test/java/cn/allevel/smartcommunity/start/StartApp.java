@@ -7,8 +7,10 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -92,13 +94,16 @@ public class StartApp {
             if (words[0].equals("quit") || top == null) {
                 break;
             } else if (words[0].equals("click") || words[0].equals("long")) {
-                View view = find(line.trim().substring(words[0].length()).trim());
+                String key = line.trim().substring(words[0].length()).trim();
+                View view = find(key);
                 if (view == null) {
                     System.out.println("no such view: " + line);
-                } else if (words[0].equals("click")) {
+                } else if (words[0].equals("long")) {
+                    view.performLongClick();
+                } else if (isId(key)) {
                     view.performClick();
                 } else {
-                    view.performLongClick();
+                    tap(view);
                 }
             } else if (words[0].equals("enter")) {
                 View view = find(words[1]);
@@ -142,25 +147,39 @@ public class StartApp {
         return new ArrayList<>(views);
     }
 
-    /**
-     * The shown view with this id name or this text, topmost window first; for a text, the nearest
-     * view that takes clicks (a list row, a button).
-     */
+    private static boolean isId(String key) {
+        return key.matches("[a-z][a-z0-9_]*");
+    }
+
+    /** The shown view with this id name or this text, in the top activity's window or a window above it. */
     private View find(String key) throws ClassNotFoundException {
         List<View> windows = windows();
         windows = windows.subList(Math.max(0, windows.indexOf(top().getWindow().getDecorView())), windows.size());
         Collections.reverse(windows);
-        int id = key.matches("[a-z][a-z0-9_]*") ? id(key) : 0;
+        int id = isId(key) ? id(key) : 0;
         for (View root : windows) {
             View view = id != 0 ? root.findViewById(id) : withText(root, key);
             if (view != null && view.isShown()) {
-                while (id == 0 && !view.hasOnClickListeners() && view.getParent() instanceof View) {
-                    view = (View) view.getParent();
-                }
                 return view;
             }
         }
         return null;
+    }
+
+    /** A finger's tap on the middle of the view: whatever lies on top there takes it. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
     }
 
     private static View withText(View view, String text) {
