@@ -36,9 +36,10 @@ public class DeviceUserListActivity extends BaseWhiteToolbarActivity implements 
         @Override
         protected void convert(MVViewHolder<ViewDataBinding> helper, SmokeBindUsersBean bean) {
             super.convert(helper, bean);
-            // Registering the delete view routes its clicks to onItemChildClick instead of the
+            // Registering the delete and edit views routes their clicks to onItemChildClick instead of the
             // item click.
             helper.addOnClickListener(R.id.delete);
+            helper.addOnClickListener(R.id.edit);
         }
     };
 

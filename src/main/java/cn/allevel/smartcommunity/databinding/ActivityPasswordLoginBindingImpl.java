@@ -25,6 +25,29 @@ public class ActivityPasswordLoginBindingImpl extends ActivityPasswordLoginBindi
     private final android.widget.EditText mboundView1;
     @NonNull
     private final android.widget.EditText mboundView2;
+    // listeners
+    private androidx.databinding.InverseBindingListener mboundView1androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse Binding Event Handler: data.uname
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
+            cn.allevel.smartcommunity.model.ApartmentTempKeyBean data = mData;
+            if (data != null) {
+                data.setUname(callbackArg_0);
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse Binding Event Handler: data.phone
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
+            cn.allevel.smartcommunity.model.ApartmentTempKeyBean data = mData;
+            if (data != null) {
+                data.setPhone(callbackArg_0);
+            }
+        }
+    };
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -131,6 +154,10 @@ public class ActivityPasswordLoginBindingImpl extends ActivityPasswordLoginBindi
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.commit.setOnClickListener(handler);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
         }
     }
     // dirty flag

@@ -187,6 +187,9 @@ public class FragmentCommunityMyBindingImpl extends FragmentCommunityMyBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             this.upload.setVisibility(isCmcc);
         }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.faceStatus.setVisibility(android.view.View.VISIBLE);
+        }
     }
     // dirty flag
     /* flag mapping

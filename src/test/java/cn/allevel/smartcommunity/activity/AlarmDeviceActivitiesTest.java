@@ -29,6 +29,7 @@ import cn.allevel.smartcommunity.interfaces.OkGoHttpClient;
 import cn.allevel.smartcommunity.model.AlarmDevicesParentBean;
 import cn.allevel.smartcommunity.model.NbDevicesBean;
 import cn.allevel.smartcommunity.model.SmokeAlarmUserBean;
+import cn.allevel.smartcommunity.model.SmokeBindUsersBean;
 
 import cn.qqtheme.framework.widget.WheelView;
 
@@ -108,6 +109,10 @@ public class AlarmDeviceActivitiesTest extends ServerTest {
         shadowOf(list).receiveResult(request, Activity.RESULT_OK, null);
         waitFor(() -> row(users, 1) != null);
         assertEquals("(2/20)", ((TextView) ((ViewGroup) list.findViewById(R.id.users_header)).getChildAt(1)).getText().toString());
+        row(users, 1).findViewById(R.id.edit).performClick();
+        Intent edit = shadowOf(list).getNextStartedActivity();
+        assertEquals(AddDeviceControllerActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(other, ((SmokeBindUsersBean) edit.getSerializableExtra("data")).getUsername());
         row(users, 1).findViewById(R.id.delete).performClick();
         confirm();
         waitFor(() -> users.getAdapter().getItemCount() == 1);

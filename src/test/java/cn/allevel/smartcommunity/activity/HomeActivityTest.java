@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -66,6 +67,18 @@ public class HomeActivityTest extends KeyTestSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return condition.getAsBoolean();
         });
+    }
+
+    /** A finger's tap on the middle of the view: whatever lies on top there takes it. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper a while, for answers that must change nothing. */
@@ -163,6 +176,8 @@ public class HomeActivityTest extends KeyTestSupport {
         View my = shown(home).getView();
         waitFor(() -> texts(my).contains(phone.substring(0, 3) + "****" + phone.substring(7) + "|"));
         assertTrue(texts(my).contains("|示例社区A1号楼101|"));
+        tap(MyTabScreensTest.findText(my, home.getString(R.string.face_status)));
+        assertEquals(FaceStatusActivity.class.getName(), next(home).getComponent().getClassName());
 
         home.findViewById(R.id.setting).performClick();
         Intent toSetting = next(home);

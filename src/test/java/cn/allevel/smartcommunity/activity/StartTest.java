@@ -14,6 +14,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -159,6 +160,13 @@ public class StartTest extends KeyTestSupport {
         assertEquals(PasswordLoginActivity.class.getName(), toPassword.getComponent().getClassName());
 
         PasswordLoginActivity password = start(PasswordLoginActivity.class, toPassword);
+        EditText typed = (EditText) ((ViewGroup) password.findViewById(R.id.commit).getParent()).getChildAt(1);
+        String right = typed.getText().toString();
+        typed.setText(right + "x");
+        password.findViewById(R.id.commit).performClick();
+        waitFor(() -> "登录失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(password.isFinishing());
+        typed.setText(right);
         password.findViewById(R.id.commit).performClick();
         waitFor(password::isFinishing);
         assertEquals(HomeActivity.class.getName(), next(password));
