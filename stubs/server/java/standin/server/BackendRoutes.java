@@ -24,6 +24,7 @@
 package standin.server;
 
 import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -232,6 +233,37 @@ class BackendRoutes {
             a.manufacturers = r.param("manufacturers");
             return env(OK, "success");
         });
+        // the door station with this sn calls: a call push (type 102) to the push id of each resident of its community
+        open("/standin/ring", r -> {
+            DoorKeeper door = doorKeepers.stream().filter(d -> d.sn.equals(r.param("sn"))).findFirst().orElse(null);
+            if (door == null) {
+                return env(FAIL, "门禁不存在");
+            }
+            List<Object> pushes = new ArrayList<>();
+            for (Account a : accounts.values()) {
+                Member m = liveMembers(a.phone).stream().filter(x -> x.communityId == door.communityId).findFirst().orElse(null);
+                if (m != null && a.pushToken != null) {
+                    String content = String.join("#", door.sn, "DID-" + door.sn, String.valueOf(System.currentTimeMillis()),
+                            hex(8), String.valueOf(door.communityId), door.communityName, door.doorkeeperName,
+                            String.valueOf(houses.get(m.houseId).buildId), String.valueOf(m.houseId));
+                    pushes.add(map("regId", a.pushToken, "payload", StandInServer.GSON.toJson(
+                            map("type", 102, "sn", door.sn, "p2pStr", p2pStr(door.sn, content)))));
+                }
+            }
+            return env(OK, "success", pushes);
+        });
+    }
+
+    /** A door station's P2P data as its push carries it: AES-CBC in hex under the key sn + reverse(sn). */
+    private static String p2pStr(String sn, String content) throws Exception {
+        Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec((sn + new StringBuilder(sn).reverse()).getBytes(StandardCharsets.UTF_8), "AES"),
+                new IvParameterSpec("A-16-Byte-String".getBytes(StandardCharsets.UTF_8)));
+        StringBuilder hex = new StringBuilder();
+        for (byte b : c.doFinal(content.getBytes(StandardCharsets.UTF_8))) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
     }
 
     /** Makes a token and a refresh code for the phone (TokenResponse.data); refreshing retires both. */
