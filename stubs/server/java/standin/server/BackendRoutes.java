@@ -19,7 +19,8 @@
  * a door password; getUserHouse, keyList, getUserInfo then show it. sendKey needs a live house in
  * the door keeper's community and records an open (openDoorList). NB devices belong to the phone
  * that bound them (admin) and to the users added to them (adding a user again sets its nickname);
- * key additions and binding are recorded as the device's records.
+ * key additions and binding are recorded as the device's records. A door station's call
+ * (/standin/ring, not the app's) makes a call push for the push id of each resident of its community.
  */
 package standin.server;
 
