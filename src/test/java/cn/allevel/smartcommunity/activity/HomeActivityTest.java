@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -26,6 +25,7 @@ import cn.allevel.smartcommunity.fragment.community.CommunityHomeGuideFragment;
 import cn.allevel.smartcommunity.fragment.community.CommunityMyFragment;
 import cn.allevel.smartcommunity.interfaces.OkGoHttpClient;
 import cn.allevel.smartcommunity.model.DoorDataParentBean;
+import cn.allevel.smartcommunity.start.StartApp;
 import cn.allevel.smartcommunity.util.PrefUtils;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -67,18 +67,6 @@ public class HomeActivityTest extends KeyTestSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return condition.getAsBoolean();
         });
-    }
-
-    /** A finger's tap on the middle of the view: whatever lies on top there takes it. */
-    private static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        View root = view.getRootView();
-        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper a while, for answers that must change nothing. */
@@ -176,7 +164,8 @@ public class HomeActivityTest extends KeyTestSupport {
         View my = shown(home).getView();
         waitFor(() -> texts(my).contains(phone.substring(0, 3) + "****" + phone.substring(7) + "|"));
         assertTrue(texts(my).contains("|示例社区A1号楼101|"));
-        tap(MyTabScreensTest.findText(my, home.getString(R.string.face_status)));
+        StartApp.tap(MyTabScreensTest.findText(my, home.getString(R.string.face_status)));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(FaceStatusActivity.class.getName(), next(home).getComponent().getClassName());
 
         home.findViewById(R.id.setting).performClick();

@@ -282,7 +282,7 @@ public class StartApp {
     }
 
     /** A finger's tap on the middle of the view: whatever lies on top there takes it. */
-    private static void tap(View view) {
+    public static void tap(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
