@@ -23,30 +23,14 @@ import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodec.CodecConfig;
 
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
+import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class VoiceCallClientTest extends ServerTest {
-
-    /** The p2pStr of a door station's push: AES-CBC hex of content under the key sn + reverse(sn). */
-    public static String p2pStr(String sn, String content) throws Exception {
-        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        cipher.init(Cipher.ENCRYPT_MODE,
-                new SecretKeySpec((sn + new StringBuilder(sn).reverse()).getBytes(StandardCharsets.UTF_8), "AES"),
-                new IvParameterSpec("A-16-Byte-String".getBytes(StandardCharsets.UTF_8)));
-        StringBuilder hex = new StringBuilder();
-        for (byte b : cipher.doFinal(content.getBytes(StandardCharsets.UTF_8))) {
-            hex.append(String.format("%02x", b));
-        }
-        return hex.toString();
-    }
 
     /**
      * Gives the device codecs with room for a whole frame (Robolectric's have 512 bytes) that pass
@@ -96,7 +80,7 @@ public class VoiceCallClientTest extends ServerTest {
 
     @Test
     public void pushDataDecodesOnlyUnderTheKeyOfItsSn() throws Exception {
-        String raw = p2pStr("SN000012", "SN000012#DID-1#1700000000000#tk#1#A#Gate#2#3");
+        String raw = StandInServer.p2pStr("SN000012", "SN000012#DID-1#1700000000000#tk#1#A#Gate#2#3");
         P2pInitData data = VoiceCallClient.decodeP2pData("SN000012", raw);
         assertEquals("DID-1", data.getDid());
         assertEquals("1700000000000", data.getTime());
@@ -104,7 +88,7 @@ public class VoiceCallClientTest extends ServerTest {
         assertEquals("Gate", data.getDoorkeeperName());
         assertEquals("3", data.getRom());
         assertNull(VoiceCallClient.decodeP2pData("SN000013", raw));
-        assertNull(VoiceCallClient.decodeP2pData("SN000012", p2pStr("SN000012", "no fields")).getDid());
+        assertNull(VoiceCallClient.decodeP2pData("SN000012", StandInServer.p2pStr("SN000012", "no fields")).getDid());
     }
 
     @Test
@@ -119,7 +103,7 @@ public class VoiceCallClientTest extends ServerTest {
         VoiceCallClient client = new VoiceCallClient(surface);
         client.setOnP2pServiceStatusChangeListener(new Recorder(events));
         String sn = "SN000012";
-        client.onCreate(sn, p2pStr(sn, sn + "#DID-1#" + System.currentTimeMillis() + "#tk"));
+        client.onCreate(sn, StandInServer.p2pStr(sn, sn + "#DID-1#" + System.currentTimeMillis() + "#tk"));
         client.onResume();
         waitFor(() -> events.contains("connect"));
         assertEquals(1, client.startCall());

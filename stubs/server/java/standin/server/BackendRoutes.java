@@ -25,7 +25,6 @@
 package standin.server;
 
 import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -248,23 +247,11 @@ class BackendRoutes {
                             hex(8), String.valueOf(door.communityId), door.communityName, door.doorkeeperName,
                             String.valueOf(houses.get(m.houseId).buildId), String.valueOf(m.houseId));
                     pushes.add(map("regId", a.pushToken, "payload", StandInServer.GSON.toJson(
-                            map("type", 102, "sn", door.sn, "p2pStr", p2pStr(door.sn, content)))));
+                            map("type", 102, "sn", door.sn, "p2pStr", StandInServer.p2pStr(door.sn, content)))));
                 }
             }
             return env(OK, "success", pushes);
         });
-    }
-
-    /** A door station's P2P data as its push carries it: AES-CBC in hex under the key sn + reverse(sn). */
-    private static String p2pStr(String sn, String content) throws Exception {
-        Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec((sn + new StringBuilder(sn).reverse()).getBytes(StandardCharsets.UTF_8), "AES"),
-                new IvParameterSpec("A-16-Byte-String".getBytes(StandardCharsets.UTF_8)));
-        StringBuilder hex = new StringBuilder();
-        for (byte b : c.doFinal(content.getBytes(StandardCharsets.UTF_8))) {
-            hex.append(String.format("%02x", b));
-        }
-        return hex.toString();
     }
 
     /** Makes a token and a refresh code for the phone (TokenResponse.data); refreshing retires both. */

@@ -10,6 +10,10 @@ import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -62,6 +66,18 @@ public class StandInServer {
     /** The last code the SMS gateway stand-in "sent" to the phone, as its inbox would show it. */
     public synchronized String smsCode(String phone) {
         return backend.smsCode(phone);
+    }
+
+    /** A door station's P2P data as its push carries it: AES-CBC in hex under the key sn + reverse(sn). */
+    public static String p2pStr(String sn, String content) throws Exception {
+        Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec((sn + new StringBuilder(sn).reverse()).getBytes(StandardCharsets.UTF_8), "AES"),
+                new IvParameterSpec("A-16-Byte-String".getBytes(StandardCharsets.UTF_8)));
+        StringBuilder hex = new StringBuilder();
+        for (byte b : c.doFinal(content.getBytes(StandardCharsets.UTF_8))) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
     }
 
     void route(String path, Route route) {

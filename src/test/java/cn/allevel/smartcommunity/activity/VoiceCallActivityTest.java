@@ -23,6 +23,8 @@ import cn.allevel.smartcommunity.model.OpenDoorRecordBean;
 import group.tonight.VoiceCallClientTest;
 import group.tonight.model.P2pInitData;
 
+import standin.server.StandInServer;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +48,7 @@ public class VoiceCallActivityTest extends ServerTest {
         VoiceCallClientTest.installDevice();
         P2pInitData data = new P2pInitData();
         data.setSn(sn);
-        data.setRaw(VoiceCallClientTest.p2pStr(sn, sn + "#DID-" + sn + "#" + System.currentTimeMillis() + "#" + fields));
+        data.setRaw(StandInServer.p2pStr(sn, sn + "#DID-" + sn + "#" + System.currentTimeMillis() + "#" + fields));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VoiceCallActivity.class)
                 .putExtra("data", data).putExtra("call_alarm_flag", true);
         return Robolectric.buildActivity(VoiceCallActivity.class, intent).setup();

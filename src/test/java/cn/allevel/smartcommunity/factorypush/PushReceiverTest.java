@@ -14,8 +14,9 @@ import cn.allevel.smartcommunity.activity.VoiceCallActivity;
 import com.mixpush.core.MixPushClient;
 import com.mixpush.core.MixPushMessage;
 
-import group.tonight.VoiceCallClientTest;
 import group.tonight.model.P2pInitData;
+
+import standin.server.StandInServer;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -30,7 +31,7 @@ public class PushReceiverTest extends ServerTest {
     /** The payload of a door station's call push sent at time. */
     public static String callPayload(String sn, long time) throws Exception {
         return new JSONObject().put("type", 102).put("sn", sn)
-                .put("p2pStr", VoiceCallClientTest.p2pStr(sn, sn + "#DID-1#" + time + "#tk")).toString();
+                .put("p2pStr", StandInServer.p2pStr(sn, sn + "#DID-1#" + time + "#tk")).toString();
     }
 
     /** The next activity started on the application (the call launchers wait 500 ms on their own thread). */
