@@ -33,6 +33,7 @@ import cn.allevel.smartcommunity.util.ZToast;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.mixpush.core.GetRegisterIdCallback;
 import com.mixpush.core.MixPushClient;
 import com.mixpush.core.MixPushMessage;
 import com.mixpush.core.MixPushPlatform;
@@ -343,7 +344,7 @@ public class StartApp {
             if (requestCode >= 0) {
                 outside = new IntentForResult(intent, requestCode);
                 outsideCaller = caller;
-                pauseTop(true);
+                stop(pauseTop());
                 System.out.println("outside the app: " + (picture(intent) ? "ok or back" : "back"));
             }
             return;
@@ -351,8 +352,9 @@ public class StartApp {
         String name = component.getClassName();
         ActivityController<? extends Activity> same = null;
         for (ActivityController<? extends Activity> c : stack) {
-            if (same == null && c.get().getClass().getName().equals(name)) {
+            if (c.get().getClass().getName().equals(name)) {
                 same = c;
+                break;
             }
         }
         boolean singleTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
@@ -370,32 +372,33 @@ public class StartApp {
             same.newIntent(intent);
             return;
         }
-        Activity covered = top();
-        pauseTop(false);
+        Activity covered = pauseTop();
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
         System.out.println("activity: " + name);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         stack.push(controller);
         callers.put(controller.get(), caller);
         requestCodes.put(controller.get(), requestCode);
-        if (covered != null && !stopped.contains(covered)) {
-            controller(covered).stop();
-            stopped.add(covered);
-            surfaces(covered, false);
-        }
+        stop(covered);
         surfaces(controller.get(), true);
     }
 
-    /** Pauses the top screen (and stops it when stop), as a screen opening over it does. */
-    private void pauseTop(boolean stop) {
+    /** Pauses the top screen as a screen opening over it does; returns it, or null when none runs. */
+    private Activity pauseTop() {
         Activity top = top();
-        if (top != null && !stopped.contains(top)) {
-            stack.peek().pause();
-            if (stop) {
-                stack.peek().stop();
-                surfaces(top, false);
-            }
-            stopped.add(top);
+        if (top == null || stopped.contains(top)) {
+            return null;
+        }
+        stack.peek().pause();
+        return top;
+    }
+
+    /** Stops a paused screen (if any) that another now covers. */
+    private void stop(Activity covered) {
+        if (covered != null) {
+            controller(covered).stop();
+            stopped.add(covered);
+            surfaces(covered, false);
         }
     }
 
@@ -537,7 +540,7 @@ public class StartApp {
         JSONArray pushes = answer.optJSONArray("data");
         MixPushPlatform[] platform = new MixPushPlatform[1];
         Application app = RuntimeEnvironment.getApplication();
-        MixPushClient.getInstance().getRegisterId(app, new com.mixpush.core.GetRegisterIdCallback() {
+        MixPushClient.getInstance().getRegisterId(app, new GetRegisterIdCallback() {
             @Override
             public void callback(MixPushPlatform registered) {
                 platform[0] = registered;
