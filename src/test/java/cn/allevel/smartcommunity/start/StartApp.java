@@ -9,6 +9,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Looper;
@@ -25,6 +26,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -60,6 +62,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDrawable;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -77,6 +80,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.HashMap;
@@ -96,7 +100,7 @@ import static org.robolectric.Shadows.shadowOf;
  * covered screen is paused and stopped and comes back restarted, CLEAR_TOP and SINGLE_TOP reach
  * the open screen, surfaces are created for shown SurfaceViews, the camera and the picture picker
  * answer with a generated picture, and pushes reach the app. Commands on standard input act as a
- * person would: {@code click <id or text>}, {@code long <id or text>} (a long press),
+ * person would: {@code click <id, text or picture>}, {@code long <id, text or picture>} (a long press),
  * {@code text <id or "hint"> <words>}, {@code enter <id>} (the keyboard's action key in that
  * field), {@code back}, {@code grant}, {@code deny}, {@code ok} (the camera or picker takes the
  * picture), {@code scan <text>} (the camera sees a QR code of the text), {@code ring <sn>} (that
@@ -220,7 +224,8 @@ public class StartApp {
 
     private int id(String name) {
         Application app = RuntimeEnvironment.getApplication();
-        return app.getResources().getIdentifier(name, "id", app.getPackageName());
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        return id != 0 ? id : app.getResources().getIdentifier(name, "id", "android");
     }
 
     /** The windows on screen, bottom first: the activities', then their dialogs and pop-ups. */
@@ -242,11 +247,17 @@ public class StartApp {
         return key.matches("[a-z][a-z0-9_]*");
     }
 
-    /** The shown view with this id name or this text, in the top activity's window or a window above it. */
+    /**
+     * The shown view with this id name (the app's, else Android's), this text or the picture of this
+     * drawable name, in the top activity's window or a window above it.
+     */
     private View find(String key) throws ClassNotFoundException {
         int id = isId(key) ? id(key) : 0;
         for (View root : shownWindows()) {
             View view = id != 0 ? root.findViewById(id) : withText(root, key);
+            if (view == null && isId(key)) {
+                view = showing(root, key);
+            }
             if (view != null && view.isShown()) {
                 return view;
             }
@@ -262,6 +273,26 @@ public class StartApp {
                 if (view instanceof EditText && view.isShown() && (id != 0 && view.getId() == id
                         || key.contentEquals(String.valueOf(((EditText) view).getHint())))) {
                     return (EditText) view;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown view whose image, or a picture beside its text, is the drawable of this name. */
+    private static View showing(View root, String name) {
+        for (View view : all(root)) {
+            List<Drawable> pictures = new ArrayList<>();
+            if (view instanceof ImageView) {
+                pictures.add(((ImageView) view).getDrawable());
+            } else if (view instanceof TextView) {
+                pictures.addAll(Arrays.asList(((TextView) view).getCompoundDrawables()));
+            }
+            for (Drawable picture : pictures) {
+                int resId = picture == null || !(Shadow.extract(picture) instanceof ShadowDrawable) ? 0
+                        : ((ShadowDrawable) Shadow.extract(picture)).getCreatedFromResId();
+                if (resId != 0 && view.isShown() && name.equals(view.getResources().getResourceEntryName(resId))) {
+                    return view;
                 }
             }
         }
