@@ -224,8 +224,7 @@ public class StartApp {
 
     private int id(String name) {
         Application app = RuntimeEnvironment.getApplication();
-        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
-        return id != 0 ? id : app.getResources().getIdentifier(name, "id", "android");
+        return app.getResources().getIdentifier(name, "id", app.getPackageName());
     }
 
     /** The windows on screen, bottom first: the activities', then their dialogs and pop-ups. */
@@ -253,8 +252,12 @@ public class StartApp {
      */
     private View find(String key) throws ClassNotFoundException {
         int id = isId(key) ? id(key) : 0;
+        int androidId = isId(key) ? RuntimeEnvironment.getApplication().getResources().getIdentifier(key, "id", "android") : 0;
         for (View root : shownWindows()) {
             View view = id != 0 ? root.findViewById(id) : withText(root, key);
+            if (view == null && androidId != 0) {
+                view = root.findViewById(androidId);
+            }
             if (view == null && isId(key)) {
                 view = showing(root, key);
             }
