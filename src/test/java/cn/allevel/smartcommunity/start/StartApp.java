@@ -165,7 +165,7 @@ public class StartApp {
                 toFront(outsideCaller, outside.requestCode, ok ? Activity.RESULT_OK : Activity.RESULT_CANCELED, result);
                 outside = null;
             } else if (outside != null) {
-                System.out.println("outside the app: " + (picture(outside.intent) ? "ok or back" : "back"));
+                askOutside();
                 continue;
             } else if (words[0].equals("click") || words[0].equals("long")) {
                 String key = line.trim().substring(words[0].length()).trim();
@@ -292,8 +292,8 @@ public class StartApp {
                 pictures.addAll(Arrays.asList(((TextView) view).getCompoundDrawables()));
             }
             for (Drawable picture : pictures) {
-                int resId = picture == null || !(Shadow.extract(picture) instanceof ShadowDrawable) ? 0
-                        : ((ShadowDrawable) Shadow.extract(picture)).getCreatedFromResId();
+                Object shadow = picture == null ? null : Shadow.extract(picture);
+                int resId = shadow instanceof ShadowDrawable ? ((ShadowDrawable) shadow).getCreatedFromResId() : 0;
                 if (resId != 0 && view.isShown() && name.equals(view.getResources().getResourceEntryName(resId))) {
                     return view;
                 }
@@ -379,7 +379,7 @@ public class StartApp {
                 outside = new IntentForResult(intent, requestCode);
                 outsideCaller = caller;
                 stop(pauseTop());
-                System.out.println("outside the app: " + (picture(intent) ? "ok or back" : "back"));
+                askOutside();
             }
             return;
         }
@@ -496,6 +496,11 @@ public class StartApp {
                 }
             }
         }
+    }
+
+    /** Tells what the other app's screen that the app waits on takes. */
+    private void askOutside() {
+        System.out.println("outside the app: " + (picture(outside.intent) ? "ok or back" : "back"));
     }
 
     /** Whether the intent asks the camera or the picture picker for a picture. */
