@@ -1083,11 +1083,7 @@ class BackendRoutes {
     private String hex(int bytes) {
         byte[] b = new byte[bytes];
         random.nextBytes(b);
-        StringBuilder sb = new StringBuilder();
-        for (byte x : b) {
-            sb.append(String.format("%02x", x));
-        }
-        return sb.toString();
+        return StandInServer.hex(b);
     }
 
     // ---- state types (field names are the JSON names the app reads) ----

@@ -915,11 +915,7 @@ public class LockCloudRoutes {
     private String newToken() {
         byte[] raw = new byte[16];
         random.nextBytes(raw);
-        StringBuilder b = new StringBuilder();
-        for (byte x : raw) {
-            b.append(String.format("%02x", x));
-        }
-        return b.toString();
+        return StandInServer.hex(raw);
     }
 
     private static Fail invalid(String param) {

@@ -73,8 +73,13 @@ public class StandInServer {
         Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
         c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec((sn + new StringBuilder(sn).reverse()).getBytes(StandardCharsets.UTF_8), "AES"),
                 new IvParameterSpec("A-16-Byte-String".getBytes(StandardCharsets.UTF_8)));
+        return hex(c.doFinal(content.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** The bytes in lower-case hex. */
+    static String hex(byte[] bytes) {
         StringBuilder hex = new StringBuilder();
-        for (byte b : c.doFinal(content.getBytes(StandardCharsets.UTF_8))) {
+        for (byte b : bytes) {
             hex.append(String.format("%02x", b));
         }
         return hex.toString();
