@@ -55,10 +55,11 @@ public class ApartmentDeviceOpenRecordActivity extends BaseWhiteToolbarActivity 
     private List<ApartmentDeviceOpenDoorRecordBean> mDataList;
 
     /**
-     * Page 1 is fetched directly in onCreate and on commit; load-more increments first, so it asks
-     * for page 2 onward.
+     * Page 1 is fetched directly in onCreate and on commit; load-more asks for the next page and
+     * advances this only when that page arrives, so it asks for page 2 onward.
      */
     private int mCurrentPage = 1;
+    private int mQueryGeneration;
     private BaseResponseBean mDataBean;
     private String mSearchKey;
     private String mSearchDate;
@@ -106,10 +107,15 @@ public class ApartmentDeviceOpenRecordActivity extends BaseWhiteToolbarActivity 
         recyclerView.addOnScrollListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                mCurrentPage++;
-                OkGoHttpClient.getApartmentDeviceOpenDoorRecord(mDeviceId, mCurrentPage, mSearchDate, mSearchKey, new OkGoHttpClient.SimpleDataCallback<List<ApartmentDeviceOpenDoorRecordBean>>(ApartmentDeviceOpenRecordActivity.this) {
+                final int page = mCurrentPage + 1;
+                final int generation = mQueryGeneration;
+                OkGoHttpClient.getApartmentDeviceOpenDoorRecord(mDeviceId, page, mSearchDate, mSearchKey, new OkGoHttpClient.SimpleDataCallback<List<ApartmentDeviceOpenDoorRecordBean>>(ApartmentDeviceOpenRecordActivity.this) {
                     @Override
                     public void onSuccess(List<ApartmentDeviceOpenDoorRecordBean> data) {
+                        if (generation != mQueryGeneration || page != mCurrentPage + 1) {
+                            return;
+                        }
+                        mCurrentPage = page;
                         mDataList.addAll(data);
                         // The insert position is the old size. For example, 20 items plus 10 new
                         // ones gives position 20 and count 10.
@@ -168,6 +174,7 @@ public class ApartmentDeviceOpenRecordActivity extends BaseWhiteToolbarActivity 
                 KLog.e(mSearchKey + " " + mSearchDate);
                 // Resets paging so later load-more calls continue the new query from page 2.
                 mCurrentPage = 1;
+                mQueryGeneration++;
                 OkGoHttpClient.getApartmentDeviceOpenDoorRecord(mDeviceId, 1, mSearchDate, mSearchKey, new OkGoHttpClient.SimpleDataCallback<List<ApartmentDeviceOpenDoorRecordBean>>(this) {
                     @Override
                     public void onSuccess(List<ApartmentDeviceOpenDoorRecordBean> data) {
