@@ -187,6 +187,7 @@ public class CommonKeyActivity extends BaseWhiteToolbarActivity implements BaseQ
             DevicesBean devicesBean = mCommonAdapter.getData().get(position);
             mCommonAdapter.remove(position);
             // Removing an entry also ends edit mode.
+            mIsEditMode = false;
             refreshMenu(false);
             removeSn(this, devicesBean.getSn());
         }

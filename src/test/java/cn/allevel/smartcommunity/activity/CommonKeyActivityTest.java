@@ -81,6 +81,10 @@ public class CommonKeyActivityTest extends KeyTestSupport {
         assertEquals(1, count(binding.allRecyclerView));
         assertFalse(PreferenceManager.getDefaultSharedPreferences(activity)
                 .getStringSet(CommonKeyActivity.KEY_HISTORY_USED_SN, null).contains(sn));
+
+        // removing ended edit mode, so the next tap opens the door
+        row(binding.allRecyclerView, 0).performClick();
+        waitFor(() -> activity.getString(R.string.unlocked_successfully).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static List<DevicesBean> doors(String... sns) {
