@@ -86,6 +86,8 @@ public class ComplaintActivity extends BaseWhiteToolbarActivity implements View.
                 ComplaintPicAdapter adapter = new ComplaintPicAdapter(strings);
                 ivComplaintRecyclerView.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
+            } else {
+                dataBinding.ivComplaintRecyclerView.setAdapter(null);
             }
             // An empty reply list hides the nested list. The adapter is still attached below, so
             // it is always replaced on rebind.
@@ -263,6 +265,7 @@ public class ComplaintActivity extends BaseWhiteToolbarActivity implements View.
         // opened.
         if (!notRefresh)
         getComplaintAndReply();
+        notRefresh = false;
     }
 
     private void getComplaintAndReply() {
@@ -366,6 +369,9 @@ public class ComplaintActivity extends BaseWhiteToolbarActivity implements View.
                                 public void run() {
                                     mProgressDialog.dismiss();
                                     if (bean.getCode() == 1) {
+                                        mImagePathList.clear();
+                                        mAdapter.replaceData(mImagePathList);
+                                        mUploadImageView.setVisibility(View.VISIBLE);
                                         msgEt.setText("");
                                         hideKeyboard(msgEt);
                                         if (commitLayout.getVisibility() == View.VISIBLE)
@@ -622,10 +628,10 @@ public class ComplaintActivity extends BaseWhiteToolbarActivity implements View.
      * run on the main thread. With no pictures it returns at once.
      */
     private void uploadImage() {
+        mImageNameList.delete(0, mImageNameList.length());
         if (mImagePathList.size() <= 0) {
             return;
         }
-        mImageNameList.delete(0, mImageNameList.length());
         // The latch counts one per picture. Both callbacks count down, so a failed upload cannot
         // keep it waiting.
         final CountDownLatch downLatch = new CountDownLatch(mImagePathList.size());

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,6 +90,13 @@ public class ComplaintActivityTest extends HouseholdTest {
         confirm();
         waitFor(() -> rows.getChildCount() == 0);
         assertTrue(complaints().isEmpty());
+
+        // the next complaint, sent without a picture, carries none of the first one's
+        shadowOf(activity).clickMenuItem(R.id.action_add);
+        b.commit.setText("电梯异响");
+        tap(activity, b.sendIv);
+        waitFor(() -> complaints().size() == 1);
+        assertTrue(TextUtils.isEmpty(complaints().get(0).getImages()));
     }
 
     @Test
