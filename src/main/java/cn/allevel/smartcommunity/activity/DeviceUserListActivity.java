@@ -111,6 +111,9 @@ public class DeviceUserListActivity extends BaseWhiteToolbarActivity implements 
             case R.id.save:
                 // mDeviceBean is set only by a successful getData, so saving depends on that load
                 // having completed.
+                if (mDeviceBean == null) {
+                    break;
+                }
                 OkGoHttpClient.updateDevice(mDeviceBean.getDeviceId(), mDeviceBean.getDeviceName(), mDeviceBean.getOrganization(), new OkGoHttpClient.SimpleDataCallback<Void>(this) {
                     @Override
                     public void onSuccess(Void dataResult) {
@@ -178,9 +181,13 @@ public class DeviceUserListActivity extends BaseWhiteToolbarActivity implements 
 
                                     @Override
                                     public void onSuccess(Void dataResult) {
-                                        // Removes the row locally by the position captured at
-                                        // click time, without reloading from the server.
-                                        mSimpleBaseQAdapter.remove(position);
+                                        // Removes the row locally by its current position,
+                                        // without reloading from the server.
+                                        int index = mSimpleBaseQAdapter.getData().indexOf(item);
+                                        if (index >= 0) {
+                                            mSimpleBaseQAdapter.remove(index);
+                                        }
+                                        mDataBinding.setVariable(9, "(" + mSimpleBaseQAdapter.getData().size() + "/20)");
                                     }
                                 });
                             }
