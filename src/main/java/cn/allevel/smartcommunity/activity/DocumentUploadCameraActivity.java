@@ -161,12 +161,17 @@ public class DocumentUploadCameraActivity extends AppCompatActivity implements V
                 String imagePath = getCacheDir().getAbsolutePath() + File.separator + "temp" + ".jpg";
                 // If the bitmap has not been decoded yet, rotateBitmap returns null. If saving
                 // fails, the screen stays open with no message.
-                boolean isSuccess = ImageUtils.save(rotateBitmap(mPictureTakenBitmap,90f), imagePath, Bitmap.CompressFormat.JPEG);
+                mIvCameraCrop.setImageBitmap(null);
+                Bitmap rotatedBitmap = rotateBitmap(mPictureTakenBitmap,90f);
+                boolean isSuccess = ImageUtils.save(rotatedBitmap, imagePath, Bitmap.CompressFormat.JPEG);
                 if (isSuccess) {
                     Intent intent = new Intent();
                     intent.putExtra(IMAGE_PATH, imagePath);
                     setResult(Activity.RESULT_OK, intent);
                     finish();
+                } else {
+                    mPictureTakenBitmap = rotateBitmap(rotatedBitmap, -90f);
+                    mIvCameraCrop.setImageBitmap(mPictureTakenBitmap);
                 }
                 break;
         }
