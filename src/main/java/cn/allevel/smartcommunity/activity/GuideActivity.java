@@ -30,6 +30,8 @@ public class GuideActivity extends BaseFullScreenActivity implements View.OnClic
 
     public static final String KEY_FIRST_LAUNCH = "first_launch";
 
+    private boolean launched;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -41,7 +43,7 @@ public class GuideActivity extends BaseFullScreenActivity implements View.OnClic
 
         // This is true only on the very first run, because the flag defaults to true and is
         // cleared at once so later starts skip the guide.
-        boolean launched = sp.getBoolean(KEY_FIRST_LAUNCH, true);
+        launched = sp.getBoolean(KEY_FIRST_LAUNCH, true);
         if (launched) {
             sp.edit().putBoolean(KEY_FIRST_LAUNCH, false).apply();
         }
@@ -119,9 +121,8 @@ public class GuideActivity extends BaseFullScreenActivity implements View.OnClic
         }
         if (!isGranted) {
             finish();
-        } else {
-            // This also runs on the first run, so after a grant routing does not wait for the
-            // commit button.
+        } else if (!launched) {
+            // On the first run routing still waits for the commit button after a grant.
             refreshTokenAndToHome();
         }
     }

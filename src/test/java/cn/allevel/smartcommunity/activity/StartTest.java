@@ -96,6 +96,18 @@ public class StartTest extends KeyTestSupport {
     }
 
     @Test
+    public void aFirstRunGrantedInTheDialogStillWaitsForTheGuidesButton() {
+        GuideActivity guide = start(GuideActivity.class, null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(guide).getLastRequestedPermission();
+        grant();
+        guide.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{
+                PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertNull(next(guide));
+        guide.findViewById(R.id.commit).performClick();
+        assertEquals(LoginActivity.class.getName(), next(guide));
+    }
+
+    @Test
     public void aStoredTokenGoesStraightHomeAndARefusedRefreshToSignIn() {
         grant();
         GuideActivity first = start(GuideActivity.class, null);
