@@ -224,8 +224,8 @@ public class GzfOpenRecordActivity extends BaseWhiteToolbarActivity implements V
                             List<GzfOpenRecordBean> tmp2 = filterByDate(data4);
                             data4.clear();
                             data4.addAll(tmp2);
-                            // Only the range of the newly appended rows is notified as changed.
-                            mAdapter.notifyItemRangeChanged(startPosition, oldSize);
+                            // Regrouping can move or drop rows anywhere, so the whole list is notified.
+                            mAdapter.notifyDataSetChanged();
                         }
                     }
                 });
@@ -323,6 +323,8 @@ public class GzfOpenRecordActivity extends BaseWhiteToolbarActivity implements V
                         mSearchKey = value;
                         KLog.e(mSearchTime + " " + mSearchKey);
 
+                        idsMap.clear();
+                        getDataBinding().setVariable(11, idsMap.size());
                         mCurrentPage = 1;
                         getListData();
                     }
