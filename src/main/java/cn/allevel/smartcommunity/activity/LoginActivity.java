@@ -40,6 +40,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
     private TextView mAreaView;
     private LoginParams mLoginParams;
+    private CountDownTimer mResendCountDownTimer;
 
     public static final int REQUEST_CODE_PICK_COUNTRY_CODE = 1;
 
@@ -128,6 +129,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
     @Override
     protected void onDestroy() {
+        if (mResendCountDownTimer != null) {
+            mResendCountDownTimer.cancel();
+            mResendCountDownTimer = null;
+        }
         super.onDestroy();
     }
 
@@ -202,7 +207,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                         ZToast.show(LoginActivity.this, getString(R.string.sms_code_send_successful));
                         // Counts 60 s in 1 s ticks. The label shows whole seconds by integer
                         // division, so 59 999 ms shows 59.
-                        CountDownTimer mResendCountDownTimer = new CountDownTimer(60 * 1000, 1000) {
+                        mResendCountDownTimer = new CountDownTimer(60 * 1000, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 textView.setText("" + millisUntilFinished / 1000);
