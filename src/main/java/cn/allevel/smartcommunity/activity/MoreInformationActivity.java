@@ -253,6 +253,7 @@ public class MoreInformationActivity extends BaseWhiteToolbarActivity implements
                             // The name must be stored before uploading, because the upload
                             // response is matched back to slot 0 by this file name.
                             mSparseArray.put(0, file.getName());
+                            mUploadStatus[0] = false;
 
                             appendOtherImage(filePath);
 
@@ -271,6 +272,7 @@ public class MoreInformationActivity extends BaseWhiteToolbarActivity implements
 
                             // Stored before upload so the response can be matched back to slot 1.
                             mSparseArray.put(1, file.getName());
+                            mUploadStatus[1] = false;
 
                             appendOtherImage(filePath);
 
@@ -288,6 +290,7 @@ public class MoreInformationActivity extends BaseWhiteToolbarActivity implements
 
                             // Stored before upload so the response can be matched back to slot 2.
                             mSparseArray.put(2, file.getName());
+                            mUploadStatus[2] = false;
                             appendOtherImage(filePath);
 
                         }
