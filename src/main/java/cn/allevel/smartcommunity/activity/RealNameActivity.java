@@ -37,6 +37,7 @@ public class RealNameActivity extends BaseWhiteToolbarActivity implements View.O
     private int mType;
     private boolean mS1;
     private boolean mMainTenant;
+    private boolean mMainTenantChecked;
     private String mPicPath;
 
     @Override
@@ -66,6 +67,7 @@ public class RealNameActivity extends BaseWhiteToolbarActivity implements View.O
                 @Override
                 public void onSuccess(Boolean data) {
                     mMainTenant = data;
+                    mMainTenantChecked = true;
                 }
             });
         }
@@ -125,6 +127,17 @@ public class RealNameActivity extends BaseWhiteToolbarActivity implements View.O
         String name = mAddAuthBean.getTName();
         String phone = mAddAuthBean.getPhone();
         String remark = mAddAuthBean.getRemark();
+        if (mS1 && !mMainTenantChecked) {
+            OkGoHttpClient.isMainTenant(deviceId, new OkGoHttpClient.SimpleDataCallback<Boolean>(this) {
+                @Override
+                public void onSuccess(Boolean data) {
+                    mMainTenant = data;
+                    mMainTenantChecked = true;
+                    commit();
+                }
+            });
+            return;
+        }
         if (!mS1) {
             OkGoHttpClient.addAuthorize(deviceId, name, phone, remark, callback);
         } else if (mMainTenant) {
