@@ -178,8 +178,8 @@ public class VoiceCallActivity extends AppCompatActivity implements View.OnClick
         // this is set.
         voiceCallLaunch = true;
         mHandler = new Handler();
-        // If nobody accepts within 60 s, the screen closes itself. Only a successful auth or any
-        // click cancels this.
+        // If nobody accepts within 60 s, the screen closes itself. A successful auth, any click or
+        // destroying the screen cancels this.
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -361,6 +361,7 @@ public class VoiceCallActivity extends AppCompatActivity implements View.OnClick
     protected void onDestroy() {
         // The ringtone is stopped before teardown, and the flag is cleared last so a later push
         // can open a new call screen.
+        mHandler.removeCallbacksAndMessages(null);
         stopSoundPool();
         super.onDestroy();
         if (mVoiceCallClient != null) {
