@@ -75,6 +75,7 @@ public class GCDWebActivity extends BaseWhiteToolbarActivity {
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
                 // Returning true suppresses the default alert dialog, so page alerts are never
                 // shown.
+                result.confirm();
                 return true;
             }
         });
