@@ -195,6 +195,7 @@ public class GzfBleRealNameActivity extends RealNameActivity {
 
     @Override
     public void onBackPressed() {
+        stop();
         super.onBackPressed();
     }
 }
