@@ -147,7 +147,10 @@ public class BleLockActivity extends AppCompatActivity implements View.OnClickLi
 
             @Override
             public void onError(Exception e) {
-
+                if(!refresh && recodePage == pageNo){
+                    recodePage--;
+                }
+                Toast.makeText(BleLockActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -172,6 +175,9 @@ public class BleLockActivity extends AppCompatActivity implements View.OnClickLi
                     return;
                 }
 
+                if(mLockKeyBean == null){
+                    return;
+                }
                 KLog.e("请求开锁");
                 ProgressDialog progressDialog = new ProgressDialog(this);
                 progressDialog.setMessage("开锁中...");
