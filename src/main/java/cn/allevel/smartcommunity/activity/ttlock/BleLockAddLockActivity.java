@@ -45,6 +45,7 @@ public class BleLockAddLockActivity extends BaseWhiteToolbarActivity implements 
     private String mLockData;
     private String mAccessToken;
     private SimpleAdapter<ExtendedBluetoothDevice> mSimpleAdapter;
+    private final Set<String> mScannedAddresses = new HashSet<>();
 
     @Override
     public String setActivityName() {
@@ -96,7 +97,13 @@ public class BleLockAddLockActivity extends BaseWhiteToolbarActivity implements 
 
                                     @Override
                                     public void onError(Exception e) {
-
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                mProgressDialog.dismiss();
+                                                Toast.makeText(BleLockAddLockActivity.this, "锁绑定失败", Toast.LENGTH_SHORT).show();
+                                            }
+                                        });
                                     }
                                 });
                             }
@@ -174,18 +181,23 @@ public class BleLockAddLockActivity extends BaseWhiteToolbarActivity implements 
                     }
                 }, 5000);
                 // Despite its name, the set is keyed by MAC address. A lock advertises repeatedly,
-                // so each address is added to the list only once per scan. A new set is made on
-                // every tap.
-                final Set<String> deviceNameSets = new HashSet<>();
+                // so each address is added to the list only once. The set is kept across taps,
+                // as the list is.
+                final Set<String> deviceNameSets = mScannedAddresses;
                 getDataBinding().setVariable(49, 1);
                 TTLockClient.getDefault().startScanLock(new ScanLockCallback() {
                     @Override
                     public void onScanLockSuccess(ExtendedBluetoothDevice device) {
                         KLog.e(device.toString());
-                        if (!deviceNameSets.contains(device.getAddress())) {
-                            mSimpleAdapter.addData(device);
-                        }
-                        deviceNameSets.add(device.getAddress());
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (!deviceNameSets.contains(device.getAddress())) {
+                                    mSimpleAdapter.addData(device);
+                                }
+                                deviceNameSets.add(device.getAddress());
+                            }
+                        });
                     }
 
                     @Override
