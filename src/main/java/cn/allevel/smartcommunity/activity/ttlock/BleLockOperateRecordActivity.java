@@ -2,6 +2,7 @@ package cn.allevel.smartcommunity.activity.ttlock;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,6 +92,7 @@ public class BleLockOperateRecordActivity extends BaseWhiteToolbarActivity {
 
           @Override
           public void onError(Exception error) {
+            Toast.makeText(BleLockOperateRecordActivity.this, "记录加载失败", Toast.LENGTH_SHORT).show();
 
           }
         });
