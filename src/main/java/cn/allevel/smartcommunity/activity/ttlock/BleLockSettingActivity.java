@@ -151,6 +151,10 @@ public class BleLockSettingActivity extends BaseWhiteToolbarActivity
 				// progress dialog, and 110302 deletes just this key with no dialog. Any other
 				// value does nothing.
 				int userType = mBleLockKeyBean.getUserType();
+				if (mAccessToken == null) {
+					Toast.makeText(this, "正在获取授权,请稍后重试", Toast.LENGTH_SHORT).show();
+					break;
+				}
 				if (userType == 110301) {
 					mProgressDialog.setMessage("删除中...");
 					mProgressDialog.show();
