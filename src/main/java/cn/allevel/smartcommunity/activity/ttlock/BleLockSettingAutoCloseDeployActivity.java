@@ -77,6 +77,10 @@ public class BleLockSettingAutoCloseDeployActivity extends BaseWhiteToolbarActiv
 				numberPicker.show();
 				break;
 			case R.id.commit:
+				if (time == 0) {
+					Toast.makeText(this, "请选择自动闭锁时间", Toast.LENGTH_SHORT).show();
+					break;
+				}
 				progressDialog.setMessage("设置中...");
 				progressDialog.show();
 				// Sends the current period in seconds to the lock over Bluetooth. Both callbacks
