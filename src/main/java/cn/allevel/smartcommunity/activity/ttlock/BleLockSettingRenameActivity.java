@@ -91,6 +91,12 @@ public class BleLockSettingRenameActivity extends BaseWhiteToolbarActivity imple
                                 setResult(RESULT_OK, intent);
                                 BleLockSettingRenameActivity.this.finish();
                             }
+
+                            @Override
+                            public void onError(Response<String> response) {
+                                super.onError(response);
+                                Toast.makeText(BleLockSettingRenameActivity.this, "修改失败", Toast.LENGTH_SHORT).show();
+                            }
                         });
                     }
 
