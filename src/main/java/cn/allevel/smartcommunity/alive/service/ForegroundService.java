@@ -31,7 +31,7 @@ public class ForegroundService extends Service {
                     if (Build.VERSION.SDK_INT < 26) {
                         Notification notification = new Notification.Builder(getApplicationContext())
                                 .build();
-                        startForeground(0, notification);
+                        startForeground(1, notification);
                     }
                 } catch (Exception e) {
                 }
