@@ -26,6 +26,16 @@ public class BannerFragment extends Fragment {
 
     private ViewPager mViewPager;
     private RadioGroup mRadioGroup;
+    private Timer mTimer;
+
+    @Override
+    public void onDestroyView() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -122,6 +132,7 @@ public class BannerFragment extends Fragment {
         mViewPager.setAdapter(pagerAdapter);
         /* 执行定时轮播图切换任务*/
         Timer timer = new Timer();
+        mTimer = timer;
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
@@ -132,11 +143,9 @@ public class BannerFragment extends Fragment {
                 mViewPager.post(new Runnable() {
                     @Override
                     public void run() {
-                        // Wrap-around: with 3 pages, from index 2 it jumps to 0 without animation,
-                        // then scrolls to 1.
+                        // Wrap-around: with 3 pages, from index 2 it jumps to 0 without animation.
                         if (currentItem == count - 1) {
                             mViewPager.setCurrentItem(0, false);
-                            mViewPager.setCurrentItem(1);
                         } else {
                             mViewPager.setCurrentItem(currentItem + 1);
                         }
