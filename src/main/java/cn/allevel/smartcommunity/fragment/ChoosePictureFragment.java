@@ -239,6 +239,12 @@ public class ChoosePictureFragment extends DialogFragment implements View.OnClic
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                mProgressDialog.dismiss();
+                            }
+                        });
                     }
                 }
             }).start();
