@@ -11,6 +11,7 @@ import com.lzy.okgo.request.PostRequest;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
 public class OkGo {
@@ -58,6 +59,16 @@ public class OkGo {
     public OkGo addCommonHeaders(HttpHeaders headers) {
         mCommonHeaders.putAll(headers);
         return this;
+    }
+
+    /** Cancels the queued and running requests marked with tag; they report nothing afterwards. */
+    public void cancelTag(Object tag) {
+        for (Call call : getOkHttpClient().dispatcher().queuedCalls()) {
+            if (tag.equals(call.request().tag())) call.cancel();
+        }
+        for (Call call : getOkHttpClient().dispatcher().runningCalls()) {
+            if (tag.equals(call.request().tag())) call.cancel();
+        }
     }
 
     public HttpHeaders getCommonHeaders() {

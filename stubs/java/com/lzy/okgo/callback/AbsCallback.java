@@ -1,6 +1,7 @@
 /*
  * Stand-in for OkGo 3.x (com.lzy.okgo), which no registry here serves: the result callback of a
- * request; convertResponse runs on the OkHttp thread, onSuccess and onError on the main looper.
+ * request; convertResponse runs on the OkHttp thread, onSuccess or onError and then onFinish on the
+ * main looper. A cancelled request reports nothing.
  */
 package com.lzy.okgo.callback;
 
@@ -19,5 +20,9 @@ public abstract class AbsCallback<T> {
     public void onError(Response<T> response) {
         Throwable e = response.getException();
         Log.w("OkGo", "request failed: " + response.code() + " " + response.message(), e);
+    }
+
+    /** Called after onSuccess or onError. */
+    public void onFinish() {
     }
 }

@@ -30,6 +30,7 @@ import okhttp3.RequestBody;
 
 public class PostRequest<T> {
     private final String url;
+    private Object tag;
     private final HttpHeaders headers = new HttpHeaders();
     private final LinkedHashMap<String, String> stringParams = new LinkedHashMap<>();
     private final LinkedHashMap<String, List<File>> fileParams = new LinkedHashMap<>();
@@ -71,6 +72,12 @@ public class PostRequest<T> {
         return this;
     }
 
+    /** Marks the request, so that OkGo.cancelTag can cancel it. */
+    public PostRequest<T> tag(Object tag) {
+        this.tag = tag;
+        return this;
+    }
+
     /** Sends the request; the callback's results arrive on the main looper. */
     public void execute(final AbsCallback<T> callback) {
         final Call call;
@@ -106,17 +113,25 @@ public class PostRequest<T> {
                     raw.close();
                 }
                 final Response<T> response = Response.success(body, c, raw);
-                new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(response));
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (c.isCanceled()) return;
+                    callback.onSuccess(response);
+                    callback.onFinish();
+                });
             }
         });
     }
 
     private void deliverError(final AbsCallback<T> callback, final Response<T> response) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onError(response));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (response.getRawCall() != null && response.getRawCall().isCanceled()) return;
+            callback.onError(response);
+            callback.onFinish();
+        });
     }
 
     private Request buildRequest() {
-        Request.Builder builder = new Request.Builder().url(url);
+        Request.Builder builder = new Request.Builder().url(url).tag(tag);
         for (Map.Entry<String, String> e : OkGo.getInstance().getCommonHeaders().snapshot().entrySet()) {
             builder.header(e.getKey(), e.getValue());
         }

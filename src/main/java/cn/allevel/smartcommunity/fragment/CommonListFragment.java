@@ -119,6 +119,11 @@ public abstract class CommonListFragment<T> extends Fragment implements BaseQuic
     protected abstract CharSequence setApiPath();
 
     private void getData(int currentIndex, int pageSize) {
+        if (currentIndex == 0) {
+            // A reload supersedes any page still in flight.
+            OkGo.getInstance().cancelTag(this);
+            mHandler.removeCallbacksAndMessages(null);
+        }
         mCurrentPage = currentIndex;
         // The same map is passed in on every call, so earlier values persist. Subclasses overwrite
         // keys rather than getting a fresh map.
@@ -138,6 +143,7 @@ public abstract class CommonListFragment<T> extends Fragment implements BaseQuic
                 request.params(key, val);
             }
         }
+        request.tag(this);
         request.execute(mAbsCallback);
     }
 
@@ -153,6 +159,7 @@ public abstract class CommonListFragment<T> extends Fragment implements BaseQuic
             // they were.
             if (!(t instanceof DataListResponseBean)) return;
             final List data = ((DataListResponseBean) t).getData();
+            final int page = mCurrentPage;
             // mHandler is bound to the thread that constructed the fragment, and the adapter and
             // RecyclerView are updated there.
             mHandler.post(new Runnable() {
@@ -171,7 +178,7 @@ public abstract class CommonListFragment<T> extends Fragment implements BaseQuic
                     } else {
                         // Page 0 (first load or pull-to-refresh) replaces the rows; later pages
                         // append.
-                        if (mCurrentPage == 0) {
+                        if (page == 0) {
                             if (adapter == null) {
                                 initAdapter(data);
                             } else {
@@ -204,6 +211,16 @@ public abstract class CommonListFragment<T> extends Fragment implements BaseQuic
             return gson.fromJson(response.body().string(), mDataType);
 
         }
+
+        @Override
+        public void onError(Response<T> response) {
+            super.onError(response);
+            mSwipeRefreshLayout.setRefreshing(false);
+            if (mAdapter != null) {
+                mAdapter.loadMoreFail();
+            }
+            ZToast.show("加载失败");
+        }
     };
 
     private void initAdapter(List data) {
@@ -212,6 +229,13 @@ public abstract class CommonListFragment<T> extends Fragment implements BaseQuic
         mAdapter.setOnLoadMoreListener(mPageRequestLoadMoreListener, mRecyclerView);
         mAdapter.setOnItemClickListener(this);
         mRecyclerView.setAdapter(mAdapter);
+    }
+
+    @Override
+    public void onDestroyView() {
+        OkGo.getInstance().cancelTag(this);
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override

@@ -41,6 +41,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private static final int LOAD_IDLE = 0;
     private static final int LOAD_LOADING = 1;
     private static final int LOAD_END = 2;
+    private static final int LOAD_FAIL = 3;
 
     protected int mLayoutResId;
     private List<T> mData;
@@ -305,6 +306,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyLoadMoreChanged(before);
     }
 
+    /** The page asked for failed: the row reads so, and nothing more is asked for until a reload. */
+    public void loadMoreFail() {
+        int before = getLoadMoreViewCount();
+        mLoadStatus = LOAD_FAIL;
+        notifyLoadMoreChanged(before);
+    }
+
     public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
         mOnItemClickListener = listener;
     }
@@ -390,8 +398,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         LinearLayout layout = (LinearLayout) view;
         boolean ended = mLoadStatus == LOAD_END;
-        layout.getChildAt(0).setVisibility(ended ? View.GONE : View.VISIBLE);
-        ((TextView) layout.getChildAt(1)).setText(ended ? "没有更多数据" : "正在加载...");
+        layout.getChildAt(0).setVisibility(ended || mLoadStatus == LOAD_FAIL ? View.GONE : View.VISIBLE);
+        ((TextView) layout.getChildAt(1)).setText(ended ? "没有更多数据" : mLoadStatus == LOAD_FAIL ? "加载失败" : "正在加载...");
     }
 
     private static View detach(View view) {
