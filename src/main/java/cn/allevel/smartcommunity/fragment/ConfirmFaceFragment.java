@@ -109,6 +109,11 @@ public class ConfirmFaceFragment extends Fragment implements View.OnClickListene
                                 // image is decoded in that format rather than the default.
                                 bfo.inPreferredConfig = Bitmap.Config.RGB_565;
                                 Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), bfo);
+                                // FaceDetector also needs an even width, so an odd last column is
+                                // cropped off.
+                                if (bitmap.getWidth() % 2 != 0) {
+                                    bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth() - 1, bitmap.getHeight());
+                                }
                                 // Up to 5 faces are searched for, and the array passed to
                                 // findFaces must have at least that many slots. Only the count is
                                 // used.
