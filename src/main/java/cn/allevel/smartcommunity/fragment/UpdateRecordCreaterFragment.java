@@ -121,7 +121,7 @@ public class UpdateRecordCreaterFragment extends IOSStyleDialogFragment implemen
                 mViewDataBinding1.setVariable(11, mDataBean);
                 mNameView.setText(uname);
                 // Puts the cursor after the loaded name.
-                mNameView.setSelection(uname.length());
+                mNameView.setSelection(mNameView.length());
                 // Commit is enabled only after the loaded values are in the bean, so a submit
                 // carries them.
                 mCommitView.setEnabled(true);
@@ -154,7 +154,9 @@ public class UpdateRecordCreaterFragment extends IOSStyleDialogFragment implemen
                                 // Code 0 is success. Any other code shows the server message and
                                 // leaves the dialog open, so the user can submit again.
                                 if (baseResponseBean.getCode() == 0) {
-                                    callback.onSuccess();
+                                    if (callback != null) {
+                                        callback.onSuccess();
+                                    }
                                     dismiss();
                                 } else {
                                     Toast.makeText(v.getContext(), baseResponseBean.getMsg(), Toast.LENGTH_SHORT).show();
