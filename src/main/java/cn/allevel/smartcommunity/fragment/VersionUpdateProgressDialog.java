@@ -127,7 +127,7 @@ public class VersionUpdateProgressDialog extends DialogFragment {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
-                    failed(context);
+                    if (!call.isCanceled()) failed(context);
                     return;
                 }
                 mHandler.post(new Runnable() {
