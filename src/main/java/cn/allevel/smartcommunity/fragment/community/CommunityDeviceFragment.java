@@ -280,7 +280,7 @@ public class CommunityDeviceFragment extends Fragment implements View.OnClickLis
                                     } else if ("Gas".equalsIgnoreCase(deviceType)) {
                                         Intent intent = new Intent(v.getContext(), SmokerActivity.class);
                                         intent.putExtra("deviceId", deviceId);
-                                        intent.putExtra("deviceType", 0);
+                                        intent.putExtra("deviceType", 2);
                                         intent.putExtra("deviceName", deviceName);
                                         startActivity(intent);
                                     } else if ("DoorLock".equalsIgnoreCase(deviceType)) {
