@@ -66,10 +66,10 @@ public class CommunityHomeGuideFragment extends Fragment implements View.OnClick
                                 List<DevicesBean> devices = data.getDevices();
                                 List<DoorDataParentBean.PasswdListBean> passwdList = data.getPasswdList();
                                 KLog.e();
-                                // Home is shown only when devices is non-null and passwdList has
-                                // entries. Any other combination falls through to the NB device
+                                // Home is shown when either devices or passwdList has entries.
+                                // Any other combination falls through to the NB device
                                 // query.
-                                if (devices != null && !passwdList.isEmpty()) {
+                                if ((devices != null && !devices.isEmpty()) || (passwdList != null && !passwdList.isEmpty())) {
                                     launchHome();
                                 } else {
                                     loadSmartLockDevice(rootView);
