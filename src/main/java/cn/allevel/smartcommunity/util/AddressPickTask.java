@@ -77,7 +77,9 @@ public class AddressPickTask extends AsyncTask<String, Void, List<Province>> {
             if (activity != null) {
                 Type type = new TypeToken<List<Province>>() {
                 }.getType();
-                data.addAll((Collection<? extends Province>) new Gson().fromJson(new InputStreamReader(activity.getAssets().open("city.json")), type));
+                try (InputStreamReader reader = new InputStreamReader(activity.getAssets().open("city.json"))) {
+                    data.addAll((Collection<? extends Province>) new Gson().fromJson(reader, type));
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
