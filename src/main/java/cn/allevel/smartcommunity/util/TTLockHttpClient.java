@@ -72,11 +72,12 @@ public class TTLockHttpClient {
                         try {
                             JSONObject jsonObject = new JSONObject(result);
                             // An error is recognized only when both errcode and description are
-                            // present, and then only a toast is shown. A success body without
+                            // present; a toast is shown and the callback told. A success body without
                             // lockId throws JSONException, which is only logged, so callback never
                             // fires.
                             if (jsonObject.has("errcode") && jsonObject.has("description")) {
                                 Toast.makeText(context, jsonObject.getString("description"), Toast.LENGTH_SHORT).show();
+                                callback.onError(new Exception(jsonObject.getString("description")));
                             } else {
                                 int lockId = jsonObject.getInt("lockId");
                                 callback.onSuccess(lockId);
@@ -84,6 +85,12 @@ public class TTLockHttpClient {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        callback.onError(new Exception(response.message()));
                     }
                 });
 
@@ -130,7 +137,7 @@ public class TTLockHttpClient {
      */
     public static void deleteLock(Context context, final String accessToken, final BleLockKeyBean keyBean, final BleBaseBeanCallback callback) {
         // The dialog stays up across both the Bluetooth step and the server step. It is dismissed
-        // on a lock failure or on server success.
+        // on a lock failure or once the server has answered.
         final ProgressDialog progressDialog = new ProgressDialog(context);
         progressDialog.setMessage("删除中...");
         progressDialog.show();
@@ -151,6 +158,14 @@ public class TTLockHttpClient {
                             public void onSuccess() {
                                 progressDialog.dismiss();
                                 callback.onSuccess();
+                            }
+
+                            @Override
+                            public void onFinish() {
+                                super.onFinish();
+                                if (progressDialog.isShowing()) {
+                                    progressDialog.dismiss();
+                                }
                             }
                         });
             }
@@ -271,6 +286,14 @@ public class TTLockHttpClient {
                                 }
                                 callback.onSuccess();
                             }
+
+                            @Override
+                            public void onFinish() {
+                                super.onFinish();
+                                if (progressDialog.isShowing()) {
+                                    progressDialog.dismiss();
+                                }
+                            }
                         });
             }
 
@@ -312,6 +335,12 @@ public class TTLockHttpClient {
                         }
 
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        callback.onError(new Exception(response.message()));
+                    }
                 });
     }
 
@@ -319,8 +348,8 @@ public class TTLockHttpClient {
         final ProgressDialog progressDialog = new ProgressDialog(context);
         progressDialog.setMessage("删除中...");
         progressDialog.show();
-        // This is a server-only deletion with no Bluetooth step. The dialog is dismissed only when
-        // errcode is 0.
+        // This is a server-only deletion with no Bluetooth step. The dialog is dismissed once the
+        // server has answered.
         OkGo.<String>post("https://api.ttlock.com.cn/v3/key/delete")
                 .params("clientId", "YOUR_CLIENT_ID")
                 .params("accessToken", accessToken)
@@ -331,6 +360,14 @@ public class TTLockHttpClient {
                     public void onSuccess() {
                         progressDialog.dismiss();
                         callback.onSuccess();
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        if (progressDialog.isShowing()) {
+                            progressDialog.dismiss();
+                        }
                     }
                 });
     }

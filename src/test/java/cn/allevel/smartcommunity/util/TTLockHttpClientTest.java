@@ -3,6 +3,7 @@ package cn.allevel.smartcommunity.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Activity;
 import android.content.Context;
 
 import cn.allevel.smartcommunity.activity.ttlock.BleLockTest;
@@ -17,8 +18,10 @@ import com.ttlock.bl.sdk.entity.LockError;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -57,9 +60,12 @@ public class TTLockHttpClientTest extends BleLockTest {
         Result<Void> sent = new Result<>();
         TTLockHttpClient.sendKey(token(), key.getLockId(), "heyi_" + PrefUtils.getLoginPhone(), "Me", 0, 0, 2, sent);
         await(() -> "不能把钥匙发送给自己".equals(toast()));
+        // a refused delete still takes its progress dialog away
+        TTLockHttpClient.deleteKey(Robolectric.buildActivity(Activity.class).setup().get(), token, 999, noting(called));
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
         settle();
         assertFalse(called.get());
-        assertEquals(null, lock.value.get());
+        assertEquals("参数错误：lockData", ((Exception) lock.value.get()).getMessage());
         assertEquals(null, cards.value.get());
         assertEquals(null, sent.value.get());
     }
