@@ -14,13 +14,16 @@ public class ZToast {
 	
 	private static Toast toast;
 	
+	private static Context appContext;
+	
 	public static void init(Context context) {
-		toast = Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_SHORT);
+		appContext = context.getApplicationContext();
+		toast = Toast.makeText(appContext, "", Toast.LENGTH_SHORT);
 	}
 	
 	public static void show(CharSequence text) {
 		if (TextUtils.isEmpty(text)) return;
-		Toast.makeText(toast.getView().getContext(),text,Toast.LENGTH_SHORT).show();
+		Toast.makeText(appContext,text,Toast.LENGTH_SHORT).show();
 	}
 	
 	public static void show(CharSequence text, boolean condition) {
@@ -29,7 +32,7 @@ public class ZToast {
 	}
 	
 	public static void show(int textResId) {
-		show(toast.getView().getContext().getString(textResId));
+		show(appContext.getString(textResId));
 	}
 	
 	public static void show(View view, int textResId) {
