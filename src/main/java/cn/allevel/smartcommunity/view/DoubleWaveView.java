@@ -39,11 +39,11 @@ public class DoubleWaveView extends View {
     private int mXOffsetSpeedThree;
 
     // 拉伸因子A以及原始值
-    private static int STRETCH_FACTOR_A;
-    private static int STRETCH_FACTOR_A_S;
+    private int STRETCH_FACTOR_A;
+    private int STRETCH_FACTOR_A_S;
 
     // Y 轴偏移
-    private static int OFFSET_Y;
+    private int OFFSET_Y;
 
     // 绘制波纹的画笔
     private Paint mWavePaint;
@@ -52,19 +52,24 @@ public class DoubleWaveView extends View {
     private DrawFilter mDrawFilter;
 
     // 波纹画笔的颜色
-    private static int WAVE_PAINT_COLOR = 0x881e90ff;
+    private int WAVE_PAINT_COLOR = 0x881e90ff;
 
     // 波纹1、2、3的移动速度
-    private static int TRANSLATE_X_SPEED_ONE;
-    private static int TRANSLATE_X_SPEED_TWO;
-    private static int TRANSLATE_X_SPEED_THREE;
+    private int TRANSLATE_X_SPEED_ONE = 6;
+    private int TRANSLATE_X_SPEED_TWO = 4;
+    private int TRANSLATE_X_SPEED_THREE = 2;
 
-    private static int WaveHeight;
+    private int WaveHeight;
 
     private boolean isAnim = true;
 
     public DoubleWaveView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+
+        STRETCH_FACTOR_A = (int) TypedValue
+                .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, getResources().getDisplayMetrics());
+        WaveHeight = (int) TypedValue
+                .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 100, getResources().getDisplayMetrics());
 
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs,
                 R.styleable.DoubleWaveView, defStyle, 0);
@@ -72,8 +77,7 @@ public class DoubleWaveView extends View {
         for (int i = 0; i < n; i++) {
             int attr = a.getIndex(i);
             // attr is compared with the raw styleable indices 0 to 5. An attribute missing from
-            // the XML is never visited, so its static keeps its previous value and the defaults
-            // here do not apply.
+            // the XML is never visited, so its field keeps the default set above.
             if (attr == 0) {
                 STRETCH_FACTOR_A = a.getDimensionPixelSize(attr, (int) TypedValue
                         .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, getResources().getDisplayMetrics()));
