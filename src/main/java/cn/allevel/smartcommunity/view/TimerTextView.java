@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.TimeZone;
 
 /**
  * Counts elapsed time upward as mm:ss, ticking once a second on a background Timer thread.
@@ -52,11 +53,19 @@ public class TimerTextView extends AppCompatTextView {
         };
 
         mTimer = new Timer();
+        mDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
     public void startTimer() {
         // 延迟0毫秒每隔1000毫秒执行一次
-        mTimer.schedule(timerTask, 0, 1000);
+        mTimer.cancel();
+        mTimer = new Timer();
+        mTimer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                timerTask.run();
+            }
+        }, 0, 1000);
         setVisibility(VISIBLE);
     }
 
@@ -69,7 +78,7 @@ public class TimerTextView extends AppCompatTextView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Stops the timer thread for good. This view cannot count again afterwards.
+        // Stops the timer thread. Call startTimer again to resume counting.
         mTimer.cancel();
     }
 
