@@ -71,6 +71,11 @@ public class BleLockOtaActivity extends AppCompatActivity implements View.OnClic
      */
     private int mCurrentBlockIndex;
 
+    /**
+     * Index of the next chunk to send within the current block.
+     */
+    private int mCurrentChunkIndex;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -131,7 +136,7 @@ public class BleLockOtaActivity extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * Empty here. Step 6 calls it after each chunk with the total block count, the number of
+     * Empty here. Step 6 calls it after each block with the total block count, the number of
      * blocks sent so far, and null.
      */
     protected void onProgress(int count, int current, Object extra) {
@@ -178,6 +183,8 @@ public class BleLockOtaActivity extends AppCompatActivity implements View.OnClic
                                         // gives a chunk size of min(244, 182) = 182.
                                         mFileChunkSize = Math.min(mPatchDataSize, data - 3);
                                         goToStep(2);
+                                    } else {
+                                        onError(Statics.getErrorMsg(code));
                                     }
                                 }
                             });
@@ -280,6 +287,7 @@ public class BleLockOtaActivity extends AppCompatActivity implements View.OnClic
                                         goToStep(3);
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        onError(e.getMessage());
                                     }
                                 }
                             }).start();
@@ -340,7 +348,8 @@ public class BleLockOtaActivity extends AppCompatActivity implements View.OnClic
                 if (isLast) {
                     // For example, 10000 bytes with a block size of 240 leaves 10000 % 240 = 160
                     // bytes for the last block.
-                    blockLength = mBinFile.getNumberOfBytes() % mBinFile.getFileBlockSize();
+                    final int remainder = mBinFile.getNumberOfBytes() % mBinFile.getFileBlockSize();
+                    blockLength = remainder == 0 ? mBinFile.getFileBlockSize() : remainder;
                 }else{
                     blockLength = mBinFile.getFileBlockSize();
                 }
@@ -378,7 +387,8 @@ public class BleLockOtaActivity extends AppCompatActivity implements View.OnClic
                     log("Update procedure started");
                 }
 
-                final byte[] chunk = mBinFile.getBlock(mCurrentBlockIndex)[0];
+                final byte[][] block = mBinFile.getBlock(mCurrentBlockIndex);
+                final byte[] chunk = block[mCurrentChunkIndex];
 
                 // Writes without response, but the next chunk starts only from this callback, so
                 // at most one chunk is in flight.
@@ -387,6 +397,13 @@ public class BleLockOtaActivity extends AppCompatActivity implements View.OnClic
                     public void onResponse(int code) {
                         if (code == 0) {
                             System.out.println("blockCounter:" + mCurrentBlockIndex + " chunk.length:" + chunk.length + " numberOfBlocks:" + numberOfBlocks);
+
+                            mCurrentChunkIndex++;
+                            if (mCurrentChunkIndex < block.length) {
+                                goToStep(6);
+                                return;
+                            }
+                            mCurrentChunkIndex = 0;
 
                             final int progress = mCurrentBlockIndex + 1;
                             onProgress(numberOfBlocks, progress, null);

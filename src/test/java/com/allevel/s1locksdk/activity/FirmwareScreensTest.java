@@ -54,11 +54,9 @@ public class FirmwareScreensTest extends S1LockTest {
         return revision.get();
     }
 
-    @Test
-    public void flasherUploadsEveryBlockAndTheLockRebootsIntoTheImage() throws IOException {
-        String mac = connect();
-        String before = softwareRevision(mac);
-        byte[] image = new byte[1000];
+    /** Flashes an image of size random bytes onto the lock and waits for the upload to complete. */
+    private BleLockOtaActivity upload(String mac, int size) throws IOException {
+        byte[] image = new byte[size];
         new Random(1).nextBytes(image);
         File file = new File(context.getCacheDir(), "S1_V9.img");
         Files.write(file.toPath(), image);
@@ -66,6 +64,22 @@ public class FirmwareScreensTest extends S1LockTest {
         BleLockOtaActivity activity = Robolectric.buildActivity(BleLockOtaActivity.class, intent).setup().get();
         TextView log = activity.findViewById(R.id.logWindow);
         waitTimed(() -> log.getText().toString().contains("Upload completed"));
+        return activity;
+    }
+
+    @Test
+    public void anImageOfWholeBlocksEndsWithAWholeLastBlock() throws IOException {
+        // 959 bytes and the CRC byte make four blocks of 240
+        BleLockOtaActivity activity = upload(connect(), 959);
+        assertEquals(4, ((ProgressBar) activity.findViewById(R.id.progress_bar)).getProgress());
+    }
+
+    @Test
+    public void flasherUploadsEveryBlockAndTheLockRebootsIntoTheImage() throws IOException {
+        String mac = connect();
+        String before = softwareRevision(mac);
+        BleLockOtaActivity activity = upload(mac, 1000);
+        TextView log = activity.findViewById(R.id.logWindow);
         // 1000 bytes and the CRC byte make four blocks of 240 and one of 41.
         assertTrue(log.getText().toString().contains("Upload size: 1001 bytes"));
         assertTrue(log.getText().toString().contains("Set SPOTA_PATCH_LENGTH: 41"));
