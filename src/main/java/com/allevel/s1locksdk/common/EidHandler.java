@@ -60,8 +60,8 @@ public class EidHandler {
     private EIDHelper helper;
 
     /**
-     * Runs on a new thread. initState(false) reports an exception. Otherwise initState(true)
-     * follows the notify subscription's response, whatever its code.
+     * Runs on a new thread. initState(false) reports an exception. Otherwise initState reports
+     * whether the notify subscription succeeded.
      */
     public void initEid(final Context context,IDCardCallBack callBack){
         idCardCallBack=callBack;
@@ -131,7 +131,8 @@ public class EidHandler {
     /**
      * Waits up to one second, then takes and clears any packet onNotify stored. mCommandPacket is
      * checked after the wait, so a packet stored earlier is still collected. Returns 0 when
-     * nothing came. Packets never exceed 255 bytes (one-byte length), so 256-byte buffers fit.
+     * nothing came, -1 when the thread is interrupted. Packets never exceed 255 bytes (one-byte
+     * length), so 256-byte buffers fit.
      */
     private int recvPackage(byte[] dst) {
         int len;
@@ -140,6 +141,8 @@ public class EidHandler {
                 lock.wait(1000);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return -1;
             }
             if (mCommandPacket != null) {
                 System.arraycopy(mCommandPacket, 0, dst, 0,
@@ -304,7 +307,7 @@ public class EidHandler {
                 if(code== REQUEST_SUCCESS){
                     System.out.println("打开Notify Lock To App");
                 }
-                idCardCallBack.initState(true);
+                idCardCallBack.initState(code == REQUEST_SUCCESS);
             }
 
             @Override
