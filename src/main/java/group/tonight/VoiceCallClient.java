@@ -252,14 +252,16 @@ public class VoiceCallClient implements Serializable{
                                     // KB / 10 s = 300. receiverDataLen / 1024 is a long division,
                                     // so partial KB are dropped.
                                     int speed = (int) ((double) (receiverDataLen / 1024) / ((System.currentTimeMillis() - startTime) * 1.0 / 1000.0));
-                                    mListener.onSpeed(speed);
+                                    if (mListener != null) {
+                                        mListener.onSpeed(speed);
+                                    }
 
                                     totalSpeed += speed;
                                     // The sum is checked when count reaches 6. Resetting count to
                                     // -1 makes the increment below start the next window at 0.
                                     if (count == 6) {
                                         //平均流量过低时关闭视频通道
-                                        if (totalSpeed / 5 < 50) {
+                                        if (totalSpeed / 7 < 50) {
                                             lowSpeed = true;
 
                                             //请求关闭视频
@@ -268,7 +270,9 @@ public class VoiceCallClient implements Serializable{
                                             String jsonData = new Gson().toJson(videoRequestData);
                                             Log.e(TAG, "请求关闭视频通道：speed=" + speed + "   " + jsonData);
                                             mP2pConnectHelper.write(CHANNEL_AUTH, jsonData);
-                                            mListener.onLowSpeed();
+                                            if (mListener != null) {
+                                                mListener.onLowSpeed();
+                                            }
                                         }
 
                                         count = -1;
@@ -544,13 +548,17 @@ public class VoiceCallClient implements Serializable{
 
                 if (mSessionId > 0) {
                     // The helper is created once and kept for the life of this client.
-                    if (mP2pConnectHelper == null) {
-                        mP2pConnectHelper = new P2pConnectHelper(mSessionId, mCallback);
+                    boolean sendAuth;
+                    synchronized (VoiceCallClient.this) {
+                        if (mP2pConnectHelper == null) {
+                            mP2pConnectHelper = new P2pConnectHelper(mSessionId, mCallback);
+                        }
+                        sendAuth = hasStart;
                     }
 
                     // Covers startCall being called before the session was up. In that case
                     // startCall returned 0 and the auth is sent here instead.
-                    if (hasStart) {
+                    if (sendAuth) {
                         //鉴权
                         mAuthRandomMsgId = BaseMsgBean.getRandomMsgId();
                         AuthRequestBean authRequestData = AuthRequestBean.getAuthRequestData(mAuthRandomMsgId);
@@ -652,18 +660,22 @@ public class VoiceCallClient implements Serializable{
         if (mP2pInitData != null) {
             mDid = mP2pInitData.getDid();
             mToken = mP2pInitData.getToken();
-            Log.e(TAG,mDid);
+            Log.e(TAG, String.valueOf(mDid));
             connect();
         }
     }
 
     /**
-     * Returns 1 when auth was sent now on a new thread. Returns 0 when no session exists yet;
-     * hasStart then makes connect send auth after it connects.
+     * Returns 1 when auth was sent now on a new thread. Returns 0 when the connection is not ready
+     * yet; hasStart then makes connect send auth after it connects.
      */
     public int startCall() {
-        hasStart = true;
-        if (mSessionId > 0) {
+        final boolean ready;
+        synchronized (this) {
+            hasStart = true;
+            ready = mP2pConnectHelper != null;
+        }
+        if (ready) {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
