@@ -20,7 +20,7 @@ public class P2pConnectHelper {
 
     private int mSessionId;
 
-    private boolean stopReceiveData;
+    private volatile boolean stopReceiveData;
     /**
      * Starts a thread that keeps polling channel 0 and hands each message, parsed as JSON for
      * msgId and action, to callback.
