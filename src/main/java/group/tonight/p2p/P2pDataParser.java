@@ -36,9 +36,8 @@ public class P2pDataParser {
 
     private void dataHandle() {
         ((Buffer) byteBuffer).flip();
-        // Needs more than 30 bytes, so a complete 29- or 30-byte package stays buffered until more
-        // data arrives.
-        while (byteBuffer.remaining() > 30) {
+        // Needs at least 29 bytes, the size of the smallest complete package.
+        while (byteBuffer.remaining() >= 29) {
 
             ((Buffer) byteBuffer).mark();
 

@@ -41,5 +41,9 @@ public class P2pDataParserTest {
         assertEquals(Arrays.asList("2/7 first frame", "2/7 second frame"), frames);
         parser.parse(Arrays.copyOfRange(third, 10, third.length));
         assertEquals(Arrays.asList("2/7 first frame", "2/7 second frame", "2/7 third frame"), frames);
+
+        // a 30-byte package (one byte of data) is delivered as soon as it is whole
+        parser.parse(MediaBufferInfo.encodeData(5, "x".getBytes()));
+        assertEquals("2/7 x", frames.get(3));
     }
 }
