@@ -12,8 +12,8 @@ public class ReadDataThread extends Thread {
     private int channel;
     private int msgId;
     private P2pConnectHelper.Callback callback;
-    private boolean pause;
-    private boolean stopReceive;
+    private volatile boolean pause;
+    private volatile boolean stopReceive;
 
     public ReadDataThread(int sessionId, int channel, int msgId, P2pConnectHelper.Callback callback) {
         this.sessionId = sessionId;
