@@ -180,10 +180,8 @@ public class BleLockAddLockActivity extends BaseWhiteToolbarActivity implements 
                         mProgressDialog.dismiss();
                     }
                 }, 5000);
-                // Despite its name, the set is keyed by MAC address. A lock advertises repeatedly,
-                // so each address is added to the list only once. The set is kept across taps,
-                // as the list is.
-                final Set<String> deviceNameSets = mScannedAddresses;
+                // A lock advertises repeatedly, so each address is added to the list only once. The
+                // set is kept across taps, as the list is.
                 getDataBinding().setVariable(49, 1);
                 TTLockClient.getDefault().startScanLock(new ScanLockCallback() {
                     @Override
@@ -192,10 +190,10 @@ public class BleLockAddLockActivity extends BaseWhiteToolbarActivity implements 
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (!deviceNameSets.contains(device.getAddress())) {
+                                if (!mScannedAddresses.contains(device.getAddress())) {
                                     mSimpleAdapter.addData(device);
                                 }
-                                deviceNameSets.add(device.getAddress());
+                                mScannedAddresses.add(device.getAddress());
                             }
                         });
                     }
