@@ -467,7 +467,16 @@ public class BleHelper {
             public void onResponse(int code, BleGattProfile data) {
                 if (0 == code) {
                     deviceMac = mLockMac;
-                    directOpenDoorNotConnect(context, mLockMac, mIMEI, true, userName, token, callback);
+                    directOpenDoorNotConnect(context, mLockMac, mIMEI, true, userName, token, new Handler.Callback() {
+                        @Override
+                        public boolean handleMessage(Message msg) {
+                            progressDialog.dismiss();
+                            return callback.handleMessage(msg);
+                        }
+                    });
+                } else {
+                    progressDialog.dismiss();
+                    callback.handleMessage(null);
                 }
             }
         });
@@ -548,7 +557,7 @@ public class BleHelper {
     public static void directOpenDoorNotConnect(Context context, final String mLockMac, final String mIMEI, boolean showDialog, final String userName, final String token, final Handler.Callback callback) {
         // Open-door exchange: ask the lock for a random code, send it with userName and token to
         // the server, and write the returned key back. Success is reported only when that last
-        // write returns 0. A null Message is reported only when the lock is not connected.
+        // write returns 0; any failed step reports a null Message.
         if (!isConnected(mLockMac)) {
             callback.handleMessage(null);
             return;
@@ -598,7 +607,7 @@ public class BleHelper {
                 BerTlv byId = bertlvs.find(new BerTag(0x02));
                 if (byId != null) {
                     // The tag 0x02 value goes to the server as a hex string. A reply without that
-                    // tag ends the exchange without calling the callback.
+                    // tag ends the exchange with a null Message.
                     String ranCode = HexUtil.toHexString(byId.getBytesValue());
                     progressDialog.setMessage("请求开锁密钥...");
                     HttpClient.getOpenDoorKey(userName, token, mIMEI, ranCode, new Handler.Callback() {
@@ -624,19 +633,27 @@ public class BleHelper {
                                 bluetoothClient.write(mLockMac, S1LockStatics.UUID_SERVICE_LOCK, S1LockStatics.UUID_WRITE_APP_TO_LOCK, tmpData, new BleWriteResponse() {
                                     @Override
                                     public void onResponse(int code) {
+                                        progressDialog.dismiss();
                                         if (code == 0) {
                                             System.out.println("开锁成功");
-                                            progressDialog.dismiss();
                                             callback.handleMessage(Message.obtain());
+                                        } else {
+                                            callback.handleMessage(null);
                                         }
 
                                     }
                                 });
+                            } else {
+                                progressDialog.dismiss();
+                                callback.handleMessage(null);
                             }
                             return false;
                         }
                     });
 
+                } else {
+                    progressDialog.dismiss();
+                    callback.handleMessage(null);
                 }
             }
         });
@@ -974,7 +991,7 @@ public class BleHelper {
      */
     public static void changeBleUpDataMode() {
         byte[] sendData = new BerTlvBuilder()
-                .addHex(new BerTag(0x07), "0x01")
+                .addHex(new BerTag(0x07), "01")
                 .buildArray();
         byte[] tmpData = new byte[sendData.length + 2];
         tmpData[0] = (byte) 0x80;
@@ -994,7 +1011,7 @@ public class BleHelper {
     public static void notifyLockRequestOffLineData() {
         // 请求同步离线记录
         byte[] sendData = new BerTlvBuilder()
-                .addHex(new BerTag(0x09), "0x01")
+                .addHex(new BerTag(0x09), "01")
                 .buildArray();
         byte[] tmpData = new byte[sendData.length + 2];
         tmpData[0] = (byte) 0x80;

@@ -1,8 +1,12 @@
 package com.allevel.s1locksdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 
 import cn.allevel.smartcommunity.util.PrefUtils;
@@ -19,9 +23,12 @@ import com.payneteasy.tlv.BerTlvParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -121,5 +128,28 @@ public class BleHelperTest extends S1LockTest {
         BleHelper.readFirmwareRevision("00:00:00:00:00:00", callback);
         waitFor(() -> !got.isEmpty());
         assertEquals("-1 蓝牙请求失败(-1)", got.get(Callback.ID_FIRMWARE_REVISION));
+    }
+
+    @Test
+    public void openingThroughAConnectAnswersEachFailureAndClosesItsDialogs() {
+        signIn();
+        String imei = BleHelper.getIMEI(lock.scanRecord);
+        List<String> answers = new ArrayList<>();
+        Handler.Callback callback = msg -> {
+            answers.add(msg == null ? "failed" : "opened");
+            return false;
+        };
+        // a lock out of reach, then a key the server refuses, then the door opened
+        BleHelper.connectAndOpenDoor(context, "00:00:00:00:00:00", imei, PrefUtils.getLoginPhone(), PrefUtils.getToken(), callback);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        waitFor(() -> answers.size() == 1);
+        BleHelper.connectAndOpenDoor(context, lock.getAddress(), imei, PrefUtils.getLoginPhone(), "expired", callback);
+        waitFor(() -> answers.size() == 2);
+        BleHelper.connectAndOpenDoor(context, lock.getAddress(), imei, PrefUtils.getLoginPhone(), PrefUtils.getToken(), callback);
+        waitFor(() -> answers.size() == 3);
+        assertEquals(Arrays.asList("failed", "failed", "opened"), answers);
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
     }
 }
