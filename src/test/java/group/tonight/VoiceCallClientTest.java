@@ -13,7 +13,6 @@ import group.tonight.encoder.AACEncoder;
 import group.tonight.interfaces.OnP2pServiceStatusChangeListener;
 import group.tonight.model.P2pInitData;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +22,7 @@ import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodec.CodecConfig;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -60,24 +60,6 @@ public class VoiceCallClientTest extends ServerTest {
         return videoFrames;
     }
 
-    /**
-     * VoiceCallClient drops the recorder's buffers once destroyed, so a stopped AACEncoder never
-     * gets the buffer that would carry its end of stream and polls on; each one is handed that
-     * buffer here so its thread ends.
-     */
-    public static void endStoppedEncoders() {
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread instanceof AACEncoder) {
-                ((AACEncoder) thread).putAudioData(new byte[1024]);
-            }
-        }
-    }
-
-    @After
-    public void endEncoders() {
-        endStoppedEncoders();
-    }
-
     @Test
     public void pushDataDecodesOnlyUnderTheKeyOfItsSn() throws Exception {
         String raw = StandInServer.p2pStr("SN000012", "SN000012#DID-1#1700000000000#tk#1#A#Gate#2#3");
@@ -113,7 +95,15 @@ public class VoiceCallClientTest extends ServerTest {
         assertEquals(surface.getLayoutParams().width * 0.75, surface.getLayoutParams().height, 1);
         assertEquals(1, client.hangup());
         waitFor(() -> events.contains("session -12"));
+        List<Thread> encoders = new ArrayList<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof AACEncoder) {
+                encoders.add(thread);
+            }
+        }
         client.onDestroy();
+        // the stopped encoder ends its stream and its thread though no further frame comes
+        waitFor(() -> encoders.stream().noneMatch(Thread::isAlive));
     }
 
     private static class Recorder implements OnP2pServiceStatusChangeListener {

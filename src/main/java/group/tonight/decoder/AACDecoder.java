@@ -58,7 +58,7 @@ public class AACDecoder {
         if (inputBufIndex >= 0) {
             ByteBuffer inputBuffer = codecInputBuffers[inputBufIndex];
             inputBuffer.clear();
-            inputBuffer.put(buffer);
+            inputBuffer.put(buffer, offset, length);
             long presentationTimeUs = 0;
             mDecoder.queueInputBuffer(inputBufIndex, 0, length, presentationTimeUs, 0);
         }

@@ -66,14 +66,13 @@ public class H264Decoder implements SurfaceHolder.Callback {
     public void onFrame(byte[] buf, int offset, int length) {
         ByteBuffer[] inputBuffers = mMediaCodec.getInputBuffers();
         int inputBufferIndex = mMediaCodec.dequeueInputBuffer(0);
-        if (inputBufferIndex < 0) {
-            return;
+        if (inputBufferIndex >= 0) {
+            ByteBuffer inputBuffer = inputBuffers[inputBufferIndex];
+            inputBuffer.clear();
+            inputBuffer.put(buf, offset, length);
+            mMediaCodec.queueInputBuffer(inputBufferIndex, 0, length, 0, 0);
+            mCount++;
         }
-        ByteBuffer inputBuffer = inputBuffers[inputBufferIndex];
-        inputBuffer.clear();
-        inputBuffer.put(buf);
-        mMediaCodec.queueInputBuffer(inputBufferIndex, 0, length, 0, 0);
-        mCount++;
 
         MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
         int outputBufferIndex = mMediaCodec.dequeueOutputBuffer(bufferInfo, 0);

@@ -10,6 +10,7 @@ import group.tonight.model.AudioResponseBean;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.concurrent.ArrayBlockingQueue;
 
@@ -87,6 +88,7 @@ public class AACEncoder extends Thread {
 
     public void stopAudioEncode() {
         aEncoderEnd = true;
+        putAudioData(new byte[0]);
     }
 
     public void putAudioData(byte[] data) {
@@ -137,7 +139,7 @@ public class AACEncoder extends Thread {
                         addADTStoPacket(outData, outPacketSize);
                         outputBuffer.get(outData, 7, outBitSize);
                         outputBuffer.position(encodeBufferInfo.offset);
-                        mCallback.outputAudioData(outData, outPacketSize, (int) encodeBufferInfo.presentationTimeUs / 1000);
+                        mCallback.outputAudioData(outData, outPacketSize, (int) (encodeBufferInfo.presentationTimeUs / 1000));
                     }
                 }
 
@@ -162,7 +164,9 @@ public class AACEncoder extends Thread {
     private void addADTStoPacket(byte[] packet, int packetLen) {
         int audiocodec = mAudioResponseBean.getAudiocodec();
         int profile = 2;  //AAC LC
-        int freqIdx = 8;  //16000Hz
+        // ADTS sampling frequency index of the door's rate (8 for 16000Hz)
+        int freqIdx = Arrays.asList(96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000, 7350)
+                .indexOf(mAudioResponseBean.getAudioSampleRates());
         packet[0] = (byte) 0xFF;
         packet[1] = (byte) 0xF9;
         packet[2] = (byte) (((profile - 1) << 6) + (freqIdx << 2) + (audiocodec >> 2));

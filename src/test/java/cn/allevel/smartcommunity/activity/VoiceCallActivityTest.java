@@ -25,7 +25,6 @@ import group.tonight.model.P2pInitData;
 
 import standin.server.StandInServer;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,11 +51,6 @@ public class VoiceCallActivityTest extends ServerTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VoiceCallActivity.class)
                 .putExtra("data", data).putExtra("call_alarm_flag", true);
         return Robolectric.buildActivity(VoiceCallActivity.class, intent).setup();
-    }
-
-    @After
-    public void endEncoders() {
-        VoiceCallClientTest.endStoppedEncoders();
     }
 
     @Test
