@@ -88,8 +88,8 @@ public class ContactPropertyActivity extends BaseWhiteToolbarActivity {
         mDataList = new ArrayList<>();
         mRecyclerView.setAdapter(mSimpleBaseQAdapter);
 
-        // This binding variable is set true before the request and set false only in onSuccess. A
-        // failed request leaves it true.
+        // This binding variable is set true before the request and set false once getData ends:
+        // without a request, or when the request succeeds or fails.
         binding.setVariable(11, true);
 
         getData();
@@ -100,11 +100,13 @@ public class ContactPropertyActivity extends BaseWhiteToolbarActivity {
         // With no current room, or a community id of 0, no request is made and the list stays
         // empty.
         if (currentUserRoomBean == null) {
+            getDataBinding().setVariable(11, false);
             return;
         }
 
         int communityId = currentUserRoomBean.getCommunityId();
         if (communityId == 0) {
+            getDataBinding().setVariable(11, false);
             return;
         }
 
@@ -117,6 +119,12 @@ public class ContactPropertyActivity extends BaseWhiteToolbarActivity {
                 mDataList.addAll(listDataResult);
                 mSimpleBaseQAdapter.notifyDataSetChanged();
 
+                getDataBinding().setVariable(11, false);
+            }
+
+            @Override
+            public void onError(Exception e) {
+                super.onError(e);
                 getDataBinding().setVariable(11, false);
             }
         });

@@ -310,13 +310,22 @@ public class OkGoHttpClient {// 统一调用此类请求网络
                         }.getType();
                         Gson gson = new Gson();
                         DataResponseBean<PropertyContactBean> responseBean = gson.fromJson(body, type);
-                        // A null parse and any code other than 1 are both dropped before data is
+                        // A null parse and any code other than 1 go to onError before data is
                         // read.
-                        if (responseBean == null || (responseBean.getCode() != 1)) return;
+                        if (responseBean == null || (responseBean.getCode() != 1)) {
+                            dataCallback.onError(new Exception(responseBean == null ? null : responseBean.getMsg()));
+                            return;
+                        }
                         PropertyContactBean data = responseBean.getData();
                         List<PropertyContactBean.DataBean> communityProperty = data.getCommunityProperty();
                         if (communityProperty != null)
                             dataCallback.onSuccess(communityProperty);
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dataCallback.onError(new Exception(response.message()));
                     }
                 });
     }

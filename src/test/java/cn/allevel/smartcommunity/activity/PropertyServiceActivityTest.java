@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.allevel.smartcommunity.HouseholdTest;
 import cn.allevel.smartcommunity.R;
 import cn.allevel.smartcommunity.databinding.ActivityCallTransferBinding;
+import cn.allevel.smartcommunity.util.PrefUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PropertyServiceActivityTest extends HouseholdTest {
@@ -32,6 +35,17 @@ public class PropertyServiceActivityTest extends HouseholdTest {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:01000000001", dial.getDataString());
+    }
+
+    @Test
+    public void theContactsLoadingEndsWithoutARoomAndWhenTheCommunityIsRefused() {
+        signIn();
+        View none = Robolectric.buildActivity(ContactPropertyActivity.class).setup().get().findViewById(R.id.recycler_view);
+        waitFor(() -> ((ViewGroup) none.getParent()).getChildAt(0).getVisibility() == View.GONE);
+        PrefUtils.get().edit().putString("currentUserRoomJson", "{\"communityId\":999}").apply();
+        View refused = Robolectric.buildActivity(ContactPropertyActivity.class).setup().get().findViewById(R.id.recycler_view);
+        waitFor(() -> "小区不存在".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ((ViewGroup) refused.getParent()).getChildAt(0).getVisibility() == View.GONE);
     }
 
     @Test
