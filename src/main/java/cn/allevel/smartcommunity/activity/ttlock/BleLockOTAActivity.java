@@ -73,34 +73,34 @@ public class BleLockOTAActivity extends BaseWhiteToolbarActivity implements View
         getDataBinding().setVariable(7, true);
         getDataBinding().setVariable(66, 8);
 
-        // The token arrives through a callback, so mAccessToken stays null until then.
+        // The token arrives through a callback, so the firmware check is sent from there.
         BleLockTokenHelper.getInstance().getToken(this, new BleLockTokenHelper.Callback() {
             @Override
             public void callback(BleLockTokenBean tokenBean) {
                 mAccessToken = tokenBean.getAccess_token();
-            }
-        });
 
-        TTLockHttpClient.checkFirmware(mAccessToken, mLockId, new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                String msg = response.body();
-                KLog.json(msg);
-                try {
-                    JSONObject jsonObject = new JSONObject(msg);
-                    /**
-                     * 当前版本
-                     */
-                    getDataBinding().setVariable(10, jsonObject.optJSONObject("firmwareInfo").optString("firmwareRevision"));
-                    getDataBinding().setVariable(29, jsonObject.optString("firmwareRevision"));
-                    // needUpgrade is compared as text; optString turns a numeric 1 into "1", so
-                    // both forms count.
-                    if (!"1".equals(jsonObject.optString("needUpgrade"))) {
-                        Toast.makeText(BleLockOTAActivity.this, "无需升级", Toast.LENGTH_SHORT).show();
+                TTLockHttpClient.checkFirmware(mAccessToken, mLockId, new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        String msg = response.body();
+                        KLog.json(msg);
+                        try {
+                            JSONObject jsonObject = new JSONObject(msg);
+                            /**
+                             * 当前版本
+                             */
+                            getDataBinding().setVariable(10, jsonObject.optJSONObject("firmwareInfo").optString("firmwareRevision"));
+                            getDataBinding().setVariable(29, jsonObject.optString("firmwareRevision"));
+                            // needUpgrade is compared as text; optString turns a numeric 1 into "1", so
+                            // both forms count.
+                            if (!"1".equals(jsonObject.optString("needUpgrade"))) {
+                                Toast.makeText(BleLockOTAActivity.this, "无需升级", Toast.LENGTH_SHORT).show();
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                });
             }
         });
     }

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import cn.allevel.smartcommunity.R;
 import cn.allevel.smartcommunity.model.BleLockKeyBean;
 import cn.allevel.smartcommunity.model.BleLockRecordBean;
+import cn.allevel.smartcommunity.util.BleLockTokenHelper;
 import cn.allevel.smartcommunity.util.PrefUtils;
 import cn.allevel.smartcommunity.util.TTLockHttpClient;
 
@@ -197,8 +198,11 @@ public class BleLockSettingActivityTest extends BleLockTest {
     }
 
     @Test
-    public void firmwareScreenOnlySaysItIsNotAvailable() {
-        BleLockOTAActivity activity = start(BleLockOTAActivity.class, KEY, addLock());
+    public void firmwareScreenChecksWithATokenThatArrivesLaterAndOnlySaysUpgradeIsNotAvailable() {
+        BleLockKeyBean key = addLock();
+        PrefUtils.get().edit().remove(BleLockTokenHelper.KEY_TOKEN_DATA).apply();
+        BleLockOTAActivity activity = start(BleLockOTAActivity.class, KEY, key);
+        await(() -> "无需升级".equals(toast()));
         click(activity, R.id.commit);
         assertEquals("该功能未开放", toast());
     }
