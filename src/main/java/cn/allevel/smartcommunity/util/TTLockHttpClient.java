@@ -658,11 +658,17 @@ public class TTLockHttpClient {
                                 // reported.
                                 callback.onSuccess(null);
                             } else {
-                                Toast.makeText(App.getApp(), bean.getDescription(), Toast.LENGTH_SHORT).show();
+                                callback.onError(new Exception(bean.getDescription()));
                             }
                         } catch (JsonSyntaxException e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        callback.onError(new Exception(response.message()));
                     }
                 });
     }

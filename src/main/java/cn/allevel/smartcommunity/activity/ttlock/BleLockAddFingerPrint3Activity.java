@@ -13,8 +13,6 @@ import cn.allevel.smartcommunity.model.BleLockTokenBean;
 import cn.allevel.smartcommunity.util.BleLockTokenHelper;
 import cn.allevel.smartcommunity.util.TTLockHttpClient;
 
-import com.lzy.okgo.callback.StringCallback;
-import com.lzy.okgo.model.Response;
 import com.socks.library.KLog;
 import com.ttlock.bl.sdk.api.TTLockClient;
 import com.ttlock.bl.sdk.callback.AddFingerprintCallback;
@@ -94,10 +92,9 @@ public class BleLockAddFingerPrint3Activity extends BaseWhiteToolbarActivity {
                                 // RESULT_OK is set and the screen finishes only after the server
                                 // accepts the fingerprint. Step two closes only on that result.
                                 TTLockHttpClient.addFingerPrint(mAccess_token, lockId, fingerprintTmp,
-                                        finger_printName, startDate, endDate, new StringCallback() {
+                                        finger_printName, startDate, endDate, new TTLockHttpClient.BleBaseBeanCallback() {
                                             @Override
-                                            public void onSuccess(Response<String> response) {
-                                                KLog.e(response.body());
+                                            public void onSuccess() {
                                                 setResult(Activity.RESULT_OK);
                                                 finish();
                                             }

@@ -92,11 +92,13 @@ public class BleLockAddIcCardStep2Activity extends BaseWhiteToolbarActivity impl
                                 Toast.makeText(BleLockAddIcCardStep2Activity.this, "添加IC卡成功", Toast.LENGTH_SHORT).show();
                                 // The card counts as added for the caller only after the server
                                 // accepts it. RESULT_OK then also closes the first screen through
-                                // its onActivityResult. On a server error this screen stays open.
+                                // its onActivityResult. On a server error this screen stays open
+                                // and shows the error.
                                 TTLockHttpClient.addICCard(mAccessToken, mLockDataBean.getLockId(), numberOfCard, mFingerPrintBean.getFingerprintName(), mFingerPrintBean.getStartDate(), mFingerPrintBean.getEndDate(), new OkGoHttpClient.DataCallback<Void>() {
                                     @Override
                                     public void onError(Exception e) {
                                         progressDialog.dismiss();
+                                        Toast.makeText(BleLockAddIcCardStep2Activity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                                     }
 
                                     @Override

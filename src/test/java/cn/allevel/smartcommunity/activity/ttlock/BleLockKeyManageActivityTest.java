@@ -1,6 +1,7 @@
 package cn.allevel.smartcommunity.activity.ttlock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,9 @@ import cn.allevel.smartcommunity.model.BleLockFingerPrintBean;
 import cn.allevel.smartcommunity.model.BleLockIcCardBean;
 import cn.allevel.smartcommunity.model.BleLockKeyBean;
 import cn.allevel.smartcommunity.model.BleLockPasswordBean;
+import cn.allevel.smartcommunity.util.BleLockTokenHelper;
+import cn.allevel.smartcommunity.util.PrefUtils;
+import cn.allevel.smartcommunity.util.ServerRedirect;
 import cn.allevel.smartcommunity.util.TTLockHttpClient;
 
 import org.junit.Test;
@@ -58,6 +62,13 @@ public class BleLockKeyManageActivityTest extends BleLockTest {
 
     /** Adds an IC card (type 2) or a fingerprint (type 3) through the add screens, as a user does. */
     private static void add(BleLockKeyManageActivity activity, int type, String name, boolean permanent) {
+        Activity last = lastAddStep(activity, type, name, permanent);
+        await(last::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(last).getResultCode());
+    }
+
+    /** Goes through the add screens up to the last one, where the lock takes the card or fingerprint. */
+    private static Activity lastAddStep(BleLockKeyManageActivity activity, int type, String name, boolean permanent) {
         action(activity, R.id.add);
         BleLockAddFingerPrintActivity first = start(BleLockAddFingerPrintActivity.class, next(activity));
         find(first.findViewById(R.id.commit).getRootView(), EditText.class).get(0).setText(name);
@@ -71,9 +82,27 @@ public class BleLockKeyManageActivityTest extends BleLockTest {
         if (type == 3) {
             step = start(BleLockAddFingerPrint3Activity.class, next(step));
         }
-        Activity last = step;
-        await(last::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(last).getResultCode());
+        return step;
+    }
+
+    @Test
+    public void aCardOrFingerprintTheCloudDoesNotTakeKeepsItsScreenOpenAndSaysWhy() {
+        BleLockKeyBean key = addLock();
+        BleLockKeyManageActivity cards = manage(key, 2);
+        BleLockKeyManageActivity fingerprints = manage(key, 3);
+        Activity card = lastAddStep(cards, 2, "Door card", true);
+        // the lock takes the card while the lock cloud cannot be reached
+        String server = System.getProperty(ServerRedirect.PROPERTY);
+        System.setProperty(ServerRedirect.PROPERTY, "http://127.0.0.1:1");
+        try {
+            await(() -> String.valueOf(toast()).contains("127.0.0.1:1"));
+        } finally {
+            System.setProperty(ServerRedirect.PROPERTY, server);
+        }
+        PrefUtils.get().edit().putString(BleLockTokenHelper.KEY_TOKEN_DATA, "{\"access_token\":\"expired\"}").apply();
+        Activity fingerprint = lastAddStep(fingerprints, 3, "Thumb", true);
+        await(() -> String.valueOf(toast()).contains("errcode=10003"));
+        assertFalse(card.isFinishing() || fingerprint.isFinishing());
     }
 
     @Test
