@@ -41,16 +41,16 @@ public class RoundCornerButton extends AppCompatButton {
 
     private void init(Context context, AttributeSet attrs, int defStyleAttr) {
         int textColor = 0;
-        // The order of this array fixes the switch indices: 0 is background, 1 is radius, 2 is
-        // textColor.
+        // The order of this array fixes the switch indices: 0 is textColor, 1 is background, 2 is
+        // radius. obtainStyledAttributes needs the ids in ascending order.
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
-                new int[]{android.R.attr.background, android.R.attr.radius, android.R.attr.textColor},
+                new int[]{android.R.attr.textColor, android.R.attr.background, android.R.attr.radius},
                 defStyleAttr, 0);
         int n = typedArray.getIndexCount();
         for (int i = 0; i < n; i++) {
             int index = typedArray.getIndex(i);
             switch (index) {
-                case 0:
+                case 1:
                     Drawable drawable = typedArray.getDrawable(index);
                     // Only a plain colour background is taken. Any other drawable keeps the
                     // default colour and is replaced below anyway.
@@ -60,11 +60,11 @@ public class RoundCornerButton extends AppCompatButton {
                     }
                     break;
 
-                case 1:
+                case 2:
                     mButtonCornerRadius = typedArray.getDimension(index, 0);
                     break;
 
-                case 2:
+                case 0:
                     textColor = typedArray.getColor(index, 0);
                     break;
             }
