@@ -17,9 +17,7 @@ import cn.allevel.smartcommunity.model.BleLockTokenBean;
 import cn.allevel.smartcommunity.util.BleLockTokenHelper;
 import cn.allevel.smartcommunity.util.TTLockHttpClient;
 
-import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.socks.library.KLog;
 
 /**
  * Renames a lock through the HTTP API and returns the new name to the caller.
@@ -80,11 +78,10 @@ public class BleLockSettingRenameActivity extends BaseWhiteToolbarActivity imple
                     String lockAlias = mBleLockKeyBean.getLockAlias();
                     // An unchanged name sends no request, and the screen stays open.
                     if (!lockAlias.equals(currentName)){
-                        TTLockHttpClient.rename(mAccessToken, mLockId, currentName, new StringCallback() {
+                        TTLockHttpClient.rename(mAccessToken, mLockId, currentName, new TTLockHttpClient.BleBaseBeanCallback() {
                             @Override
-                            public void onSuccess(Response<String> response) {
+                            public void onSuccess() {
                                 Toast.makeText(BleLockSettingRenameActivity.this, "修改成功", Toast.LENGTH_SHORT).show();
-                                KLog.json(response.body());
                                 Intent intent = new Intent();
                                 // The caller gets the new name under "lockName" with RESULT_OK.
                                 intent.putExtra("lockName", currentName);

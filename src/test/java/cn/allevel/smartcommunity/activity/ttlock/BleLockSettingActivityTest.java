@@ -110,7 +110,7 @@ public class BleLockSettingActivityTest extends BleLockTest {
     }
 
     @Test
-    public void renameSendsOnlyAChangedNameAndReturnsIt() {
+    public void renameSendsOnlyAChangedNameAndReturnsItOnceTheCloudTakesIt() {
         BleLockKeyBean key = addLock();
         BleLockSettingActivity hub = start(BleLockSettingActivity.class, KEY, key);
         click(hub, R.id.lock_name);
@@ -128,6 +128,14 @@ public class BleLockSettingActivityTest extends BleLockTest {
         hub.onBackPressed();
         BleLockKeyBean back = (BleLockKeyBean) shadowOf(hub).getResultIntent().getSerializableExtra(KEY);
         assertEquals("Front door", back.getLockAlias());
+
+        // a new name the lock cloud refuses leaves the screen open
+        PrefUtils.get().edit().putString(BleLockTokenHelper.KEY_TOKEN_DATA, "{\"access_token\":\"expired\"}").apply();
+        BleLockSettingRenameActivity refused = start(BleLockSettingRenameActivity.class, intent);
+        ((EditText) refused.findViewById(R.id.lock_name)).setText("Back door");
+        click(refused, R.id.commit);
+        await(() -> String.valueOf(toast()).contains("errcode=10003"));
+        assertFalse(refused.isFinishing());
     }
 
     @Test
