@@ -549,6 +549,7 @@ public class TTLockHttpClient {
                                     public void onError(Response<String> response) {
                                         super.onError(response);
                                         progressDialog.dismiss();
+                                        Toast.makeText(App.getApp(), "添加自定义密码失败", Toast.LENGTH_SHORT).show();
                                     }
 
                                     @Override

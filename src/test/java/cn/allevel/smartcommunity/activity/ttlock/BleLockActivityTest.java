@@ -20,6 +20,7 @@ import cn.allevel.smartcommunity.R;
 import cn.allevel.smartcommunity.model.BleLockKeyBean;
 import cn.allevel.smartcommunity.model.BleLockPasswordBean;
 import cn.allevel.smartcommunity.model.BleLockUserBean;
+import cn.allevel.smartcommunity.util.ServerRedirect;
 import cn.allevel.smartcommunity.util.TTLockHttpClient;
 
 import org.junit.Test;
@@ -83,11 +84,21 @@ public class BleLockActivityTest extends BleLockTest {
         tabs.getTabAt(4).select();
         await(() -> custom.findViewById(R.id.custom_password).getVisibility() == View.VISIBLE);
         ((EditText) custom.findViewById(R.id.custom_password)).setText("13579");
+        // the lock takes the passcode while the lock cloud cannot be reached
+        String server = System.getProperty(ServerRedirect.PROPERTY);
+        System.setProperty(ServerRedirect.PROPERTY, "http://127.0.0.1:1");
+        try {
+            click(custom, R.id.commit);
+            await(() -> "添加自定义密码失败".equals(toast()));
+        } finally {
+            System.setProperty(ServerRedirect.PROPERTY, server);
+        }
+        ((EditText) custom.findViewById(R.id.custom_password)).setText("24680");
         click(custom, R.id.commit);
         await(custom::isFinishing);
 
         List<BleLockPasswordBean> list = call(c -> TTLockHttpClient.passwordList(token(), key.getLockId(), c));
-        assertEquals("13579", list.get(0).getKeyboardPwd());
+        assertEquals("24680", list.get(0).getKeyboardPwd());
         assertEquals(3, list.get(1).getKeyboardPwdType());
         assertEquals("Guest", list.get(1).getKeyboardPwdName());
         assertEquals(8, list.get(1).getKeyboardPwd().length());
