@@ -20,7 +20,6 @@ import cn.allevel.smartcommunity.R;
 import cn.allevel.smartcommunity.model.BleLockKeyBean;
 import cn.allevel.smartcommunity.model.BleLockPasswordBean;
 import cn.allevel.smartcommunity.model.BleLockUserBean;
-import cn.allevel.smartcommunity.util.ServerRedirect;
 import cn.allevel.smartcommunity.util.TTLockHttpClient;
 
 import org.junit.Test;
@@ -85,14 +84,10 @@ public class BleLockActivityTest extends BleLockTest {
         await(() -> custom.findViewById(R.id.custom_password).getVisibility() == View.VISIBLE);
         ((EditText) custom.findViewById(R.id.custom_password)).setText("13579");
         // the lock takes the passcode while the lock cloud cannot be reached
-        String server = System.getProperty(ServerRedirect.PROPERTY);
-        System.setProperty(ServerRedirect.PROPERTY, "http://127.0.0.1:1");
-        try {
+        withoutServer(() -> {
             click(custom, R.id.commit);
             await(() -> "添加自定义密码失败".equals(toast()));
-        } finally {
-            System.setProperty(ServerRedirect.PROPERTY, server);
-        }
+        });
         ((EditText) custom.findViewById(R.id.custom_password)).setText("24680");
         click(custom, R.id.commit);
         await(custom::isFinishing);

@@ -16,9 +16,6 @@ import cn.allevel.smartcommunity.model.BleLockFingerPrintBean;
 import cn.allevel.smartcommunity.model.BleLockIcCardBean;
 import cn.allevel.smartcommunity.model.BleLockKeyBean;
 import cn.allevel.smartcommunity.model.BleLockPasswordBean;
-import cn.allevel.smartcommunity.util.BleLockTokenHelper;
-import cn.allevel.smartcommunity.util.PrefUtils;
-import cn.allevel.smartcommunity.util.ServerRedirect;
 import cn.allevel.smartcommunity.util.TTLockHttpClient;
 
 import org.junit.Test;
@@ -92,14 +89,8 @@ public class BleLockKeyManageActivityTest extends BleLockTest {
         BleLockKeyManageActivity fingerprints = manage(key, 3);
         Activity card = lastAddStep(cards, 2, "Door card", true);
         // the lock takes the card while the lock cloud cannot be reached
-        String server = System.getProperty(ServerRedirect.PROPERTY);
-        System.setProperty(ServerRedirect.PROPERTY, "http://127.0.0.1:1");
-        try {
-            await(() -> String.valueOf(toast()).contains("127.0.0.1:1"));
-        } finally {
-            System.setProperty(ServerRedirect.PROPERTY, server);
-        }
-        PrefUtils.get().edit().putString(BleLockTokenHelper.KEY_TOKEN_DATA, "{\"access_token\":\"expired\"}").apply();
+        withoutServer(() -> await(() -> String.valueOf(toast()).contains("127.0.0.1:1")));
+        expireToken();
         Activity fingerprint = lastAddStep(fingerprints, 3, "Thumb", true);
         await(() -> String.valueOf(toast()).contains("errcode=10003"));
         assertFalse(card.isFinishing() || fingerprint.isFinishing());

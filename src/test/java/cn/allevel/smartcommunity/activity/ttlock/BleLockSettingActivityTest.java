@@ -130,7 +130,7 @@ public class BleLockSettingActivityTest extends BleLockTest {
         assertEquals("Front door", back.getLockAlias());
 
         // a new name the lock cloud refuses leaves the screen open
-        PrefUtils.get().edit().putString(BleLockTokenHelper.KEY_TOKEN_DATA, "{\"access_token\":\"expired\"}").apply();
+        expireToken();
         BleLockSettingRenameActivity refused = start(BleLockSettingRenameActivity.class, intent);
         ((EditText) refused.findViewById(R.id.lock_name)).setText("Back door");
         click(refused, R.id.commit);

@@ -21,6 +21,7 @@ import cn.allevel.smartcommunity.model.BleLockKeyBean;
 import cn.allevel.smartcommunity.model.TokenResponse;
 import cn.allevel.smartcommunity.util.BleLockTokenHelper;
 import cn.allevel.smartcommunity.util.PrefUtils;
+import cn.allevel.smartcommunity.util.ServerRedirect;
 import cn.allevel.smartcommunity.util.TTLockHttpClient;
 
 import cn.qqtheme.framework.widget.WheelView;
@@ -148,6 +149,22 @@ public abstract class BleLockTest extends ServerTest {
         BleLockTokenHelper.getInstance().getToken(RuntimeEnvironment.getApplication(), bean -> token.set(bean.getAccess_token()));
         await(() -> token.get() != null);
         return token.get();
+    }
+
+    /** Caches a lock-cloud token that the cloud no longer takes. */
+    protected static void expireToken() {
+        PrefUtils.get().edit().putString(BleLockTokenHelper.KEY_TOKEN_DATA, "{\"access_token\":\"expired\"}").apply();
+    }
+
+    /** Runs the steps while the app's requests go to a port where no server listens. */
+    protected static void withoutServer(Runnable steps) {
+        String server = System.getProperty(ServerRedirect.PROPERTY);
+        System.setProperty(ServerRedirect.PROPERTY, "http://127.0.0.1:1");
+        try {
+            steps.run();
+        } finally {
+            System.setProperty(ServerRedirect.PROPERTY, server);
+        }
     }
 
     /** Signs a phone in by the SMS code, as the login screen does (it drops the cached lock token). */
